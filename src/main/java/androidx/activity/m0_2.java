@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import android.content.res.Resources;
+import va.OneArgFunction;
+import wa.ArityLambda;
+import wa.Intrinsics;
+
+public final class m0_2 extends ArityLambda implements OneArgFunction {
+    public static final m0_2 a = new m0_2();
+
+    public m0_2() {
+        super(1);
+    }
+
+    // True when the configuration is in night mode.
+    @Override
+    public final Object invoke(Object obj) {
+        Resources resources = (Resources) obj;
+        Intrinsics.e(resources, "resources");
+        // Bits 48 (0x30) hold night mode, and 32 means yes. For example, uiMode 33 gives 33 & 48 =
+        // 32 (true), while 17 gives 16 (false).
+        return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+    }
+}

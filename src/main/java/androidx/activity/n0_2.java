@@ -1,0 +1,26 @@
+package androidx.activity;
+
+import android.content.res.Resources;
+import va.OneArgFunction;
+
+/**
+ * Pairs two ints with a predicate evaluated against Resources.
+ */
+public final class n0_2 {
+    public final int a;
+    public final int b;
+    public final OneArgFunction<Resources, Boolean> c;
+
+    static {
+        new a_2();
+    }
+
+    public n0_2(int a, int b, OneArgFunction c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    public static final class a_2 {
+    }
+}

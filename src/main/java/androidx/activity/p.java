@@ -1,0 +1,75 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
+import com.vungle.ads.j1_2;
+import wa.Intrinsics;
+
+/**
+ * Runs one of several deferred actions on two objects, chosen by a_5.
+ */
+public final class p implements Runnable {
+    public final int a_5;
+    public final Object b;
+    public final Object c_4;
+
+    /**
+     * Unlike k_2 and o_2, the action code comes first, followed by the two objects.
+     */
+    public p(int i, Object first, Object second) {
+        this.a_5 = i;
+        this.b = first;
+        this.c_4 = second;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.a_5;
+        Object second = this.c_4;
+        Object first = this.b;
+        switch (action) {
+            case 0:
+                ComponentActivity componentActivity = (ComponentActivity) first;
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) second;
+                Intrinsics.e(componentActivity, "this$0");
+                Intrinsics.e(onBackPressedDispatcher, "$dispatcher");
+                int ignored = ComponentActivity.s;
+                componentActivity.a_5.a(new j_2(componentActivity, onBackPressedDispatcher));
+                return;
+            case 1:
+                ShootingActivity shootingActivity = (ShootingActivity) first;
+                TextView textView = (TextView) second;
+                int i2 = ShootingActivity.DEFAULT_INDEX;
+                Intrinsics.e(shootingActivity, "this$0");
+                Intrinsics.e(textView, "$text");
+                // Detaches the given text view from the activity's root layout.
+                shootingActivity.getBinding().rootLayout.removeView(textView);
+                return;
+            case 2:
+                com.vungle.ads.u_2.a.f((com.vungle.ads.u_2) first, (j1_2) second);
+                return;
+            case 3:
+                com.vungle.ads.l0_2.c.a((ImageView) first, (Bitmap) second);
+                return;
+            case 4:
+                com.vungle.ads.internal.load.c_2.c.b((com.vungle.ads.internal.load.c_2) first, (com.vungle.ads.internal.downloader.d_2) second);
+                return;
+            case 5:
+                ha.BackgroundTask.deliver((ha.BackgroundTask) first, (String) second);
+                return;
+            case 6:
+                com.vungle.ads.internal.ui.e_2.b((com.vungle.ads.internal.ui.e_2) first, (WebView) second);
+                return;
+            // Codes 7 and above, or below 0, land here. First must then be a Context and second of
+            // the type cast below.
+            default:
+                com.vungle.ads.internal.util.a_2.a((Context) first, (com.vungle.ads.internal.util.a_2) second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import background.BackgroundItem;
+
+public final class ApplyEffectListener implements View.OnClickListener {
+   public final EffectAdapter adapter;
+   public final BackgroundItem effect;
+   public final EffectAdapter.EffectViewHolder holder;
+
+   public ApplyEffectListener(EffectAdapter adapter, BackgroundItem effect, EffectAdapter.EffectViewHolder holder) {
+      this.adapter = adapter;
+      this.effect = effect;
+      this.holder = holder;
+   }
+
+   // Moves the selection to this effect, refreshes both rows and reports it as a live effect.
+   @Override
+   public final void onClick(View view) {
+      EffectAdapter adapter = this.adapter;
+      BackgroundItem effect = this.effect;
+      RecyclerView.ViewHolder viewHolder = this.holder;
+      BackgroundItem previous = adapter.selectedEffect;
+      List<BackgroundItem> items = adapter.items;
+      // The index is taken before selectedEffect changes; it is -1 when the previous effect is
+      // absent.
+      int index = items.indexOf(previous);
+      adapter.selectedEffect = effect;
+      adapter.g(index);
+      adapter.g(viewHolder.c());
+      // Throws ClassCastException unless the effect is a LiveEffect.
+      BackgroundItem.LiveEffect liveEffect = (BackgroundItem.LiveEffect)effect;
+      // The value comes from the holder at click time, not at bind time.
+      int position = viewHolder.c();
+      adapter.listener.onLiveEffectSelected(liveEffect, position);
+   }
+}

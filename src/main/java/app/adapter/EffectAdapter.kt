@@ -1,0 +1,170 @@
+package app.adapter
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import app.ads.isSubscribed
+import app.settings.wrapAppContext
+import app.ui.binding.ShapeImageBinding
+
+import background.BackgroundItem
+
+import com.bls.sounds.R
+import com.google.android.gms.internal.play_billing.RGPc.vcyNuDpIWw
+import com.google.android.material.imageview.ShapeableImageView
+import com.dranenor.gun.realgunsimulator.AppDelegate
+
+import logging.DebugLogger
+
+/**
+ * Tracks one selected item. Callers are told about clicks through EffectListener, and the list
+ * itself is never changed.
+ */
+class EffectAdapter(
+    val items: List<BackgroundItem>,
+    val listener: EffectListener,
+    val currentId: Int
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Matches currentId against resource for Background and animationRes for LiveEffect. If
+     * nothing matches this is null and no item starts highlighted.
+     */
+    var selectedEffect: BackgroundItem? = items.firstOrNull { item ->
+        when (item) {
+            is BackgroundItem.Background -> item.resource == currentId
+            is BackgroundItem.LiveEffect -> item.animationRes == currentId
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only EffectViewHolder is ever created below, so this cast holds for every holder this
+        // adapter sees.
+        holder as EffectViewHolder
+        val item = items[position]
+        DebugLogger.d(vcyNuDpIWw.lNTLMLzM + item.resource)
+        Log.e("tag", vcyNuDpIWw.lNTLMLzM + item.resource)
+        holder.binding.shapeImage.setImageResource(item.resource)
+        // Compared with equals, so two equal items in the list would both show as selected.
+        val isSelected = item == selectedEffect
+        // The selectedView frame appears only on the selected item and is hidden on every other
+        // rebind.
+        holder.binding.frameLayout.isVisible = isSelected
+        when (item) {
+            is BackgroundItem.Background -> {
+                // Throws ClassCastException unless the application context is an AppDelegate.
+                val appDelegate = (holder.itemView.context.applicationContext as AppDelegate)
+                val foundItem2 = appDelegate.lockableItemKeys.find { it == item.eventName }
+                Log.e("TAG", "foundItem2:${foundItem2} ")
+                // Locked only when the key is lockable, its preference is false or absent, and the
+                // user is not subscribed. A stored true unlocks it regardless of subscription.
+                var locked = false
+                if (foundItem2 != null) {
+                    val settings = wrapAppContext(holder.itemView.context.applicationContext)
+                    val isDefaultValue = !settings.prefs.getBoolean(foundItem2, false)
+                    locked = if (isDefaultValue) {
+                        !holder.itemView.context.isSubscribed()
+                    }else{
+                        false
+                    }
+                }
+                holder.binding.lockClick.isVisible = locked
+                holder.binding.icCrown.isVisible = locked
+                holder.binding.lockClick.setOnClickListener {
+                    // The previous selection is rebound first so its highlight clears before the
+                    // new one is drawn.
+                    notifyItemChanged(items.indexOf(selectedEffect))
+                    selectedEffect = item
+                    notifyItemChanged(items.indexOf(item))
+                    // indexOf returns the first equal item's position.
+                    listener.onLockedItemClicked(item, items.indexOf(item))
+                }
+
+                holder.binding.shapeImage.setOnClickListener {
+                    notifyItemChanged(items.indexOf(selectedEffect))
+                    selectedEffect = item
+                    notifyItemChanged(holder.adapterPosition)
+                    listener.onEffectSelected(item)
+                }
+            }
+
+            is BackgroundItem.LiveEffect -> {
+                val appDelegate = (holder.itemView.context.applicationContext as AppDelegate)
+                val foundItem2 = appDelegate.lockableItemKeys.find { it == item.eventName }
+                Log.e("TAG", "foundItem2:${foundItem2} ")
+                val  locked = if (foundItem2!= null) {
+                    val settings = wrapAppContext(holder.itemView.context.applicationContext)
+                    val isDefaultValue = !settings.prefs.getBoolean(foundItem2, false)
+                    isDefaultValue && !holder.itemView.context.isSubscribed()
+                }else{
+                    false
+                }
+                holder.binding.lockClick.isVisible = locked
+                holder.binding.icCrown.isVisible = locked
+
+               // Locked live effects report through onItemClicked like unlocked ones. Only
+               // Background reports a locked click separately.
+               holder.binding.lockClick.setOnClickListener {
+                notifyItemChanged(items.indexOf(selectedEffect))
+                selectedEffect = item
+                notifyItemChanged(items.indexOf(item))
+                listener.onItemClicked(item, items.indexOf(item))
+              }
+
+                holder.binding.shapeImage.setOnClickListener {
+                    notifyItemChanged(items.indexOf(selectedEffect))
+                    selectedEffect = item
+                    notifyItemChanged(holder.adapterPosition)
+                    listener.onItemClicked(item, holder.adapterPosition)
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.background_item, null, false)
+        // Bind the item views; the id of the first missing one is reported
+        var missingId = R.id.background
+        val shapeImage = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.background)
+        if (shapeImage != null) {
+            missingId = R.id.icCrown
+            val icCrown = ViewBindings.findChildViewById<ImageView>(view, R.id.icCrown)
+            if (icCrown != null) {
+                missingId = R.id.lockClick
+                val lockClick = ViewBindings.findChildViewById<View>(view, R.id.lockClick)
+                if (lockClick != null) {
+                    missingId = R.id.selectedView
+                    val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.selectedView)
+                    if (frameLayout != null) {
+                        val binding = ShapeImageBinding(view as ConstraintLayout, shapeImage, icCrown, lockClick, frameLayout)
+                        return EffectViewHolder(binding)
+                    }
+                }
+            }
+        }
+        // Names the first id that findChildViewById did not find, following the order checked
+        // above.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    inner class EffectViewHolder(val binding: ShapeImageBinding) :
+        RecyclerView.ViewHolder(binding.rootLayout)
+
+    interface EffectListener {
+        fun onItemClicked(effect: BackgroundItem.LiveEffect, position: Int)
+        fun onLockedItemClicked(effect: BackgroundItem.Background, position: Int)
+        fun onEffectSelected(effect: BackgroundItem)
+    }
+}

@@ -1,0 +1,40 @@
+package app.language;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import common.LanguageItem;
+
+import functions.Callback;
+
+public final class LanguageClickListener implements View.OnClickListener {
+   public final LanguageViewHolder holder;
+   public final LanguageAdapter adapter;
+   public final int position;
+
+   public LanguageClickListener(LanguageViewHolder holder, LanguageAdapter adapter, int position) {
+      this.holder = holder;
+      this.adapter = adapter;
+      this.position = position;
+   }
+
+   // Marks the row as selected, stores its code and passes code and name to the adapter's listener.
+   @Override
+   public final void onClick(View view) {
+      LanguageViewHolder holder = this.holder;
+      LanguageAdapter adapter = this.adapter;
+      // Only this holder's views change here; other rows reflect the new selectedCode only when
+      // they are next bound.
+      holder.languageItem.setSelected(true);
+      holder.check.setSelected(true);
+      ArrayList items = adapter.items;
+      // This position was fixed at bind time and is not looked up again.
+      int position = this.position;
+      // Throws ClassCastException unless the item's code is a String.
+      adapter.selectedCode = (String)((LanguageItem)items.get(position)).code;
+      Object code = ((LanguageItem)adapter.items.get(position)).code;
+      Object name = ((LanguageItem)adapter.items.get(position)).name;
+      ((Callback)adapter.listener).invoke(code, name);
+   }
+}

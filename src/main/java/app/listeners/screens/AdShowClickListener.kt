@@ -1,0 +1,49 @@
+package app.listeners.screens
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.Toast
+import background.BackgroundItem
+import callbacks.ShowAdCallback
+import com.dranenor.gun.realgunsimulator.AppDelegate
+import com.dranenor.gun.realgunsimulator.activities.EffectsActivity
+
+class AdShowClickListener(
+  val activity: EffectsActivity,
+  val dialog: androidx.appcompat.app.b_2,
+  val effect: BackgroundItem,
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    val message: String
+    // Counts as offline when there is no manager, no active network, or no INTERNET capability.
+    val cm =
+      activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+    val isConnected =
+      cm?.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(
+        NetworkCapabilities.NET_CAPABILITY_INTERNET,
+      ) == true
+    if (isConnected) {
+      // The dialog closes before the ad check, so it also closes when "Ad not Found" is shown.
+      dialog.dismiss()
+      val appDelegate = activity.application as AppDelegate
+      if (appDelegate.interAdPair != null) {
+        val interAdPair = (activity.application as AppDelegate).interAdPair
+        if (interAdPair != null) {
+          interAdPair.showAd(
+            activity,
+            false,
+            ShowAdCallback(3, effect, activity),
+          )
+          // Returning here skips the toast once the ad is shown.
+          return
+        }
+      }
+      message = "Ad not Found"
+    } else {
+      message = "Check your Internet Connection"
+    }
+    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+  }
+}

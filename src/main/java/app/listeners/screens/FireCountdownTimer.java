@@ -1,0 +1,199 @@
+package app.listeners.screens;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.FireActivity;
+
+import app.settings.ContextUtilsKt;
+import app.ui.binding.SettingsListBinding;
+import x8.GunFireOption;
+
+/**
+ * Countdown before firing. It ticks every 1000 ms to update the time labels, and on finish
+ * restores controls and plays the shot for the chosen mode.
+ */
+public final class FireCountdownTimer extends CountDownTimer {
+    public final FireActivity activity;
+    public final GunFireOption mode;
+
+    public FireCountdownTimer(long millisInFuture, FireActivity activity, GunFireOption mode) {
+        super(millisInFuture, 1000L);
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onFinish() {
+        FireActivity activity = this.activity;
+        PopupWindow popupWindow = activity.timerPopup;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        SettingsListBinding binding = activity.binding;
+        Drawable drawable = activity.getDrawable(R.drawable.timer_img_off);
+        binding.iconThird.setImageDrawable(drawable);
+        activity.setControlsClickable(true);
+        activity.setOptionsClickable(false);
+        // Null marks that no countdown is pending; onTick sets it to the remaining milliseconds
+        // each second.
+        activity.pendingTimerMillis = null;
+        SettingsListBinding binding1 = activity.binding;
+        View labelFirst = binding1.labelFirst;
+        if (labelFirst != null) {
+            // The labels use 4 (INVISIBLE) and keep their layout space; frameFirst uses 8 (GONE).
+            labelFirst.setVisibility(4);
+        }
+        SettingsListBinding binding2 = activity.binding;
+        View labelSixth = binding2.labelSixth;
+        if (labelSixth != null) {
+            labelSixth.setVisibility(4);
+        }
+        SettingsListBinding binding3 = activity.binding;
+        View frameFirst = binding3.frameFirst;
+        if (frameFirst != null) {
+            frameFirst.setVisibility(8);
+        }
+        // Ordinal 0 plays once; 1 repeats per bullet, or 5 times for stun weapons; 2 repeats at
+        // most 4 times; 3 only shows a toast. Ordinal 3 and unknown ordinals return before
+        // onTimerFinished.
+        int ordinal = mode.ordinal();
+        MediaPlayer player;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        return;
+                    }
+                    Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.shake_your_device_to_use_this), 0)
+                            .show();
+                    return;
+                }
+                activity.binding.animationView.e();
+                activity.binding.animationView.setSpeed(3.0F);
+                if (activity.getBulletList().size() < 5) {
+                    // With 3 bullets repeatCount is 2, giving three plays; an empty list yields
+                    // -1.
+                    int repeatCount = activity.getBulletList().size() - 1;
+                    activity.binding.animationView.setRepeatCount(repeatCount);
+                } else {
+                    // Caps a list of five or more at repeat 4, so at most five plays.
+                    activity.binding.animationView.setRepeatCount(4);
+                }
+                // The tail sound plays only when sound is enabled in settings; a missing player is
+                // skipped.
+                if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
+                    MediaPlayer tailPlayer = activity.tailPlayer;
+                    if (tailPlayer != null) {
+                        tailPlayer.start();
+                    }
+                    player = activity.tailPlayer;
+                    if (player != null) {
+                        player.seekTo(0);
+                    }
+                }
+            } else {
+                activity.binding.animationView.e();
+                activity.binding.animationView.setSpeed(3.0F);
+                if (activity.isStunWeapon()) {
+                    activity.binding.animationView.setRepeatCount(5);
+                } else {
+                    int repeatCount = activity.getBulletList().size() - 1;
+                    activity.binding.animationView.setRepeatCount(repeatCount);
+                }
+                if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
+                    MediaPlayer tailPlayer = activity.tailPlayer;
+                    if (tailPlayer != null) {
+                        tailPlayer.start();
+                    }
+                    player = activity.tailPlayer;
+                    if (player != null) {
+                        player.seekTo(0);
+                    }
+                }
+            }
+        } else {
+            activity.binding.animationView.e();
+            activity.binding.animationView.setRepeatCount(0);
+            if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
+                MediaPlayer tailPlayer = activity.tailPlayer;
+                if (tailPlayer != null) {
+                    tailPlayer.start();
+                }
+                player = activity.tailPlayer;
+                if (player != null) {
+                    player.seekTo(0);
+                }
+            }
+        }
+        // Reached only for ordinals 0 to 2.
+        activity.onTimerFinished();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onTick(long millisUntilFinished) {
+        Long remaining = millisUntilFinished;
+        FireActivity activity = this.activity;
+        // Keeps the latest remaining time on the activity; onFinish resets it to null.
+        activity.pendingTimerMillis = remaining;
+        // seconds is the total remaining seconds and minutes wraps at 60. At 10000 ms left,
+        // seconds is 10 and minutes 0, so the time label reads 00:10.
+        long seconds = millisUntilFinished / 1000;
+        long minutes = millisUntilFinished / 60000 % 60;
+        SettingsListBinding binding = activity.binding;
+        View labelFirst = binding.labelFirst;
+        if (labelFirst != null) {
+            labelFirst.setVisibility(0);
+        }
+        SettingsListBinding binding1 = activity.binding;
+        View labelSixth = binding1.labelSixth;
+        if (labelSixth != null) {
+            labelSixth.setVisibility(0);
+        }
+        TextView secondsLabel;
+        String text;
+        // Below 10 seconds, both labels use the leading-zero form.
+        if (seconds < 10L) {
+            secondsLabel = activity.binding.labelSixth;
+            if (secondsLabel != null) {
+                text = a1.a_2.i("0", seconds);
+                secondsLabel.setText(text);
+            }
+        } else {
+            secondsLabel = activity.binding.labelSixth;
+            if (secondsLabel != null) {
+                text = String.valueOf(seconds);
+                secondsLabel.setText(text);
+            }
+        }
+        TextView timeLabel;
+        StringBuilder builder;
+        if (seconds < 10L) {
+            timeLabel = activity.binding.labelFirst;
+            // If labelFirst is absent, the tick ends here after labelSixth has already been
+            // updated.
+            if (timeLabel == null) {
+                return;
+            }
+            builder = androidx.activity.o0_2.g("0", minutes, ":0");
+        } else {
+            timeLabel = activity.binding.labelFirst;
+            if (timeLabel == null) {
+                return;
+            }
+            builder = new StringBuilder("0");
+            builder.append(minutes);
+            builder.append(':');
+        }
+        timeLabel.setText(builder.append(seconds).toString());
+    }
+}

@@ -1,0 +1,108 @@
+package app.listeners.screens;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.BillingActivity;
+import com.dranenor.gun.realgunsimulator.activities.FireActivity;
+import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
+import com.dranenor.gun.realgunsimulator.activities.SettingActivity;
+import com.dranenor.gun.realgunsimulator.activities.ShootingResultActivity;
+
+import app.settings.ContextUtilsKt;
+import app.ui.binding.ActivityFireLayoutBinding;
+import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import language.LanguageNavigator;
+
+import java.io.Serializable;
+
+/**
+ * One click handler serves several screens. The mode picks the branch and the type that target is
+ * cast to, so a wrong activity for a mode throws ClassCastException.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BaseActivity target;
+
+    public NavigationClickListener(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int mode = this.mode;
+        BaseActivity target = this.target;
+        switch (mode) {
+            case 0:
+                BillingActivity billingActivity = (BillingActivity) target;
+                int defaultIndex = BillingActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(billingActivity, "this$0");
+                System.out.println((Object) ("config.isLanguageDone: " + ContextUtilsKt.wrapAppContext(billingActivity).isLanguageDone()));
+                // Only a billing screen opened from splash moves on to another screen. From any
+                // other source it just closes.
+                if (Intrinsics.areEqual(billingActivity.source, "splash")) {
+                    // Goes to Home if a language was already chosen, otherwise to the language
+                    // screen first.
+                    if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageDone()) {
+                        Intent intent = new Intent(billingActivity, (Class<?>) HomeActivity.class);
+                        intent.setFlags(536870912);
+                        intent.setFlags(67108864);
+                        intent.putExtra("is_recreated", (Serializable) null);
+                        billingActivity.startActivity(intent);
+                    } else {
+                        LanguageNavigator.openLanguageScreen(billingActivity, ContextUtilsKt.wrapAppContext(billingActivity).getLanguageCode(), ContextUtilsKt.wrapAppContext(billingActivity).getLanguageName(), Boolean.TRUE);
+                    }
+                }
+                // Runs on every path of this mode, including after the next screen has been
+                // started.
+                billingActivity.finish();
+                return;
+            case 1:
+                FireActivity fireActivity = (FireActivity) target;
+                int zeroValue = FireActivity.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(fireActivity, "this$0");
+                ActivityFireLayoutBinding activityFireLayoutBinding = fireActivity.binding;
+                if (activityFireLayoutBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Shows the timer as on and dismisses the timer popup if there is one. Then it
+                // starts an 8000 ms (8 s) countdown.
+                Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
+                activityFireLayoutBinding.timerImage.setImageDrawable(drawable);
+                PopupWindow popupWindow = fireActivity.timerPopup_1;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+                fireActivity.startCountDown(8000L);
+                return;
+            case 2:
+                SettingActivity settingActivity = (SettingActivity) target;
+                int noFlags = SettingActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                // Opens billing with source "setting", so mode 0's splash-only routing is skipped
+                // when billing closes.
+                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) BillingActivity.class).setFlags(536870912).setFlags(67108864).putExtra("source", "setting"));
+                return;
+            // Any mode other than 0, 1 or 2 expects a ShootingResultActivity.
+            default:
+                ShootingResultActivity resultActivity = (ShootingResultActivity) target;
+                int defaultInt = ShootingResultActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+                // Finishes this activity and those below it with the same affinity before Home
+                // starts, so Back does not return to the results.
+                resultActivity.finishAffinity();
+                Intent homeIntent = new Intent(resultActivity, (Class<?>) HomeActivity.class);
+                homeIntent.setFlags(536870912);
+                homeIntent.setFlags(67108864);
+                homeIntent.putExtra("is_recreated", (Serializable) null);
+                resultActivity.startActivity(homeIntent);
+                return;
+        }
+    }
+}

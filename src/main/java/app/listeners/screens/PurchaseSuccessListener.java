@@ -1,0 +1,32 @@
+package app.listeners.screens;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.EffectsActivity;
+
+import app.ads.SubscriptionKt;
+import billing.PurchaseListener;
+
+public final class PurchaseSuccessListener implements PurchaseListener {
+    public final EffectsActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public PurchaseSuccessListener(EffectsActivity effectsActivity, androidx.appcompat.app.b_2 dialog) {
+        this.activity = effectsActivity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Shows a short confirmation through the application context and records the subscription,
+     * then closes the purchase dialog.
+     */
+    @Override
+    public final void onPurchaseSuccess() {
+        Context context = this.activity;
+        Toast.makeText(context.getApplicationContext(), context.getString(R.string.purchased), 0).show();
+        SubscriptionKt.markSubscribed(context);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners.screens;
+
+import com.bradetro.line.adsmanager.InterDelayTimer;
+
+import la.Unit;
+import va.Function0;
+import wa.Lambda;
+
+/**
+ * Marks InterDelayTimer's delay as spent and zeroes its last show time. It holds no state, so one
+ * shared INSTANCE serves all callers.
+ */
+public final class ResetInterDelayAction extends Lambda implements Function0 {
+    public static final ResetInterDelayAction INSTANCE = new ResetInterDelayAction();
+
+    public ResetInterDelayAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        System.out.println((Object) "InterDelayTimer.isDelaySpent");
+        InterDelayTimer timer = InterDelayTimer.INSTANCE;
+        timer.isDelaySpent(Boolean.TRUE);
+        timer.setLastShowTimeInMillis(0L);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners.screens;
+
+import android.widget.ImageView;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.Utilities.ScopeView;
+import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted setup. Type 0 wires the crosshair into the scope view, and any other type resets the
+ * target.
+ */
+public final class ScopeSetupRunnable implements Runnable {
+    public final int type;
+
+    public final ShootingActivity activity;
+
+    public ScopeSetupRunnable(ShootingActivity shootingActivity, int type) {
+        this.type = type;
+        this.activity = shootingActivity;
+
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.type) {
+            case 0: {
+                int defaultIndex = ShootingActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                ScopeView scopeView = this.activity.getBinding().scopeView;
+                ImageView imageView = this.activity.getBinding().crossHair;
+                // The crosshair must be non-null before it becomes the scope's target view.
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.crossHair");
+                scopeView.setTargetView(imageView);
+                // Redraws so the scope uses the new target view at once.
+                this.activity.getBinding().scopeView.invalidate();
+                break;
+            }
+
+            default: {
+                int defaultIndex = ShootingActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                // Same reset as TargetResetRunnable type 0: scale 1, no rotation, score views
+                // visible (0) and the target image restored, then the animation restarts.
+                this.activity.getBinding().targetImage.setScaleX(1.0f);
+                this.activity.getBinding().targetImage.setScaleY(1.0f);
+                this.activity.getBinding().targetImage.setRotation(0.0f);
+                this.activity.getBinding().scoreFrame.setVisibility(0);
+                this.activity.getBinding().scoreLabel.setVisibility(0);
+                this.activity.getBinding().statusLabel.setVisibility(0);
+                this.activity.getBinding().targetImage.setImageResource(R.drawable.ic_target);
+                this.activity.startTargetAnimation();
+                break;
+            }
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.sequences;
+
+import app.sequences.e_2;
+
+import java.util.Iterator;
+
+/**
+ * Sequence backed by a single iterator.
+ */
+public final class IteratorSequence implements e_2<Object> {
+    public final Iterator iterator;
+
+    public IteratorSequence(Iterator iterator) {
+        this.iterator = iterator;
+    }
+
+    @Override
+    public final Iterator<Object> iterator() {
+        // Every call returns the same iterator, so elements are consumed only once.
+        return this.iterator;
+    }
+}

@@ -1,0 +1,84 @@
+package app.sequences;
+
+import app.sequences.e_2;
+
+import java.util.Iterator;
+
+import wa.i_2;
+
+import xa.a_2;
+
+/**
+ * Sequence that skips the first {@code takeCount} elements of its source.
+ */
+public final class TakeSequence<T> implements e_2<T>, DroppableSequence<T> {
+    public final e_2<T> source;
+    public final int takeCount;
+
+    public TakeSequence(e_2<? extends T> sequence, int takeCount) {
+        i_2.e(sequence, "sequence");
+        this.source = (e_2<T>) sequence;
+        this.takeCount = takeCount;
+        // Zero is allowed and skips nothing. A negative count throws IllegalArgumentException.
+        boolean it = this.takeCount >= 0;
+        if (!it) {
+            String message = "count must be non-negative, but was " + takeCount + ".";
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    /**
+     * Returns a sequence that additionally skips {@code count} elements; both counts are
+     * combined unless their sum overflows.
+     */
+    @Override
+    public final TakeSequence drop(int count) {
+        int newTakeCount = this.takeCount + count;
+        // The sum wrapped past Integer.MAX_VALUE, so this layer is nested instead. Otherwise a
+        // count of 3 followed by drop(4) becomes one sequence skipping 7.
+        if (newTakeCount < 0) {
+            return new TakeSequence<>(this, count);
+        }
+        return new TakeSequence<>(this.source, newTakeCount);
+    }
+
+    @Override
+
+    public final Iterator<T> iterator() {
+
+        final class TakeIterator implements Iterator<T>, a_2 {
+            public final Iterator<T> iterator = TakeSequence.this.source.iterator();
+            public int remaining = TakeSequence.this.takeCount;
+
+            @Override
+            public final boolean hasNext() {
+                // Skipping happens lazily on the first hasNext or next. After that, remaining
+                // stays 0 and the loop does nothing.
+                while (this.remaining > 0 && iterator.hasNext()) {
+                    iterator.next();
+                    this.remaining--;
+                }
+                return this.iterator.hasNext();
+            }
+
+            @Override
+            public final T next() {
+                while (this.remaining > 0 && iterator.hasNext()) {
+                    iterator.next();
+                    this.remaining--;
+                }
+                // If the source ran out while skipping, the source iterator's own next decides
+                // what is thrown.
+                return this.iterator.next();
+            }
+
+            @Override
+            public final void remove() {
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+
+        return new TakeIterator();
+
+    }
+}

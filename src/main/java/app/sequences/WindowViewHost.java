@@ -1,0 +1,10 @@
+package app.sequences;
+
+import appupdate.ViewHost;
+
+/**
+ * Intermediate base class of {@link SequenceUtils}.
+ */
+public class WindowViewHost extends ViewHost {
+
+}

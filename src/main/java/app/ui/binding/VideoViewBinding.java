@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dranenor.gun.realgunsimulator.activities.FullScreenVideoView;
+
+/**
+ * Only the video view is reachable through this binding. The root and the two text views passed in
+ * are not kept.
+ */
+public final class VideoViewBinding {
+    @NonNull
+    public final FullScreenVideoView videoView;
+
+    public VideoViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView androidVer,
+            @NonNull TextView allSlots, @NonNull FullScreenVideoView videoView) {
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.volume;
+
+/**
+ * Receiver of volume updates from {@link VolumeObserver}.
+ */
+public interface VolumeReceiver {
+}

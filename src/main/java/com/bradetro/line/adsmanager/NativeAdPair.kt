@@ -1,0 +1,71 @@
+package com.bradetro.line.adsmanager
+
+import ads.bindAd
+import ads.createAdView
+import ads.isSubscribed
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.Keep
+import com.google.android.gms.ads.nativead.NativeAd
+
+@Keep
+data class NativeAdPair(var nativeAM: NativeAd? = null) {
+    fun isLoaded(): Boolean {
+        return nativeAM != null
+    }
+
+    /**
+     * Does nothing for subscribed users, when no ad is loaded, when createAdView returns null, or
+     * when layout is null. Otherwise it replaces every existing child of layout.
+     */
+    fun populate(context: Context, layoutId: Int, layout: FrameLayout?) {
+
+        if(!context.isSubscribed()){
+                if(nativeAM!=null){
+
+                    var viewOne = createAdView(context,layoutId)
+
+                    viewOne?.let {
+
+                        var postLayout = false
+                        // Any Throwable is swallowed and leads to at most one posted retry. An
+                        // exception in that retry is not caught here.
+                        try {
+                            layout?.apply {
+
+                                removeAllViews()
+                                bindAd(nativeAM!!,it)
+                                addView(it)
+                                visibility = View.VISIBLE
+                            }
+
+
+                        }catch (e: Throwable){
+                            postLayout = true
+
+                        }
+
+                        // retry on the layout's own thread when the direct attach failed
+                        if(postLayout){
+                            layout?.post {
+                                layout.apply {
+
+                                    removeAllViews()
+                                    // nativeAM is read again when the posted block runs, not at
+                                    // the earlier null check.
+                                    bindAd(nativeAM!!,it)
+                                    addView(it)
+                                    visibility = View.VISIBLE
+                                }
+
+                            }
+                        }
+                    }
+
+                }
+        }
+
+    }
+
+}

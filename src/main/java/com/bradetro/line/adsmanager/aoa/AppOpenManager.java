@@ -1,0 +1,118 @@
+package com.bradetro.line.adsmanager.aoa;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.activity.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.h_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.w_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.dranenor.gun.realgunsimulator.AppDelegate;
+
+import i3.BaseAdManager;
+
+import j3.InitialDelay;
+
+import la.v_2;
+
+import va.a_2;
+
+import wa.i_2;
+
+import app.ads.SubscriptionKt;
+
+import h3.AppOpenLoadCallback;
+
+import k3.AdLogger;
+
+import lc.DebugLogger;
+
+/**
+ * Loads an app-open ad through AppOpenAd in portrait orientation. Loading starts from the ON_START
+ * handler below.
+ */
+public class AppOpenManager extends BaseAdManager implements m_2 {
+    public final String adUnitId;
+    public final AdRequest adRequest;
+    public final int orientation;
+    public final int maxResumedCount;
+    public final String placementName;
+    public final a_2<v_2> loadCallback;
+    public int resumedCount;
+    public boolean isLoadingAd;
+
+    public AppOpenManager(@NonNull final Application application, @NonNull InitialDelay delay, @NonNull final String adUnitId,final AdRequest adRequest, @Nullable AppDelegate.AppOpenAdCallback loadCallback) {
+        super(application);
+
+        i_2.e(application, "application");
+        i_2.e(delay, "initialDelay");
+        this.adUnitId = adUnitId;
+        this.adRequest = adRequest;
+        this.orientation  = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT;
+        // With the cap at Integer.MAX_VALUE, the resumedCount check in fetchAd only blocks a load
+        // once the count reaches that value.
+        this.maxResumedCount  = Integer.MAX_VALUE;
+        this.placementName   = "show_app_open_ad";
+
+        this.loadCallback =  loadCallback;
+        w_2.i.f.a(this);
+        initialDelay  = delay;
+    }
+
+
+    @androidx.lifecycle.v_2(h_2.a_2.ON_START)
+    private final void onStart() {
+        if (!i_2.a(initialDelay, InitialDelay.NONE)) {
+            // Zero means no timestamp is stored, so only the first start writes one and later
+            // starts keep it. This only happens when initialDelay is not NONE.
+            if (preferences.getLong(timestampKey, 0) == 0) {
+                preferences.edit().putLong(timestampKey, currentTime()).apply();
+            }
+
+        }
+        DebugLogger.INSTANCE.debug("onApplicationStart, resumedCount: 0", new Object[0]);
+        // fetchAd runs 100 ms later on the main thread, not inside this lifecycle callback.
+        new Handler(Looper.getMainLooper()).postDelayed(this::fetchAd,100);
+    }
+
+    public final void fetchAd() {
+        String nn = "GsAds_AppOpen -> " + isLoadingAd;
+        System.out.println(nn);
+        // Subscribed users never load an ad.
+        if (SubscriptionKt.isSubscribed(application)) return;
+        Boolean hasPlacementName = true;
+        if (placementName != null) {
+            hasPlacementName = SubscriptionKt.readRemoteFlag(placementName);
+        }
+        // Skips when the remote flag is off, the cap is reached, an ad is already held, or a load
+        // is in flight. This prevents duplicate loads.
+        if (!hasPlacementName || resumedCount == maxResumedCount || isAdAvailable() || isLoadingAd) return;
+        final String adUnitId = this.adUnitId;
+        // Set before the load call, so a second fetchAd made before the callback fires returns
+        // early.
+        isLoadingAd = true;
+        final AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
+
+        try {
+            AdLogger.log("OnLoading, id: " + adUnitId);
+
+            AppOpenAd.load(application, adUnitId, adRequest, orientation, callback);
+
+            v_2 unit = v_2.a;
+        } catch (Throwable th) {
+            q0_2.k(th);
+
+        }
+        Log.e("", "fetchAd:"+ placementName +" " );
+        DebugLogger.INSTANCE.debug("A pre-cached Ad was not available, loading one. AOA", new Object[0]);
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package com.bumptech.glide.load;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import q3.b_2;
+
+import w3.u_2;
+
+/**
+ * Each helper asks the header parsers in list order and returns the first answer that is not
+ * "unknown" (-1 or UNKNOWN). A null input or an empty list gives that unknown value.
+ */
+public final class a_2 {
+    public static int a(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+        int result = -1;
+        if (inputStream == null) {
+            return -1;
+        }
+        // Streams without mark support are wrapped so that reset() works between parsers.
+        if (!inputStream.markSupported()) {
+            inputStream = new u_2(inputStream, arrayPool);
+        }
+        // The mark limit is 5242880 bytes, which is 5 × 1024 × 1024. If a parser reads past it,
+        // reset() may throw an IOException.
+        inputStream.mark(5242880);
+        int size = list.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                break;
+            }
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(index);
+            try {
+                result = imageHeaderParser.d(inputStream, arrayPool);
+            } finally {
+                // Reset in finally, so the next parser and the caller start from the marked
+                // position even when a parser throws.
+                inputStream.reset();
+            }
+            if (result != -1) {
+                break;
+            }
+            index++;
+        }
+        return result;
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType b(@NonNull List<ImageHeaderParser> list, @Nullable ByteBuffer byteBuffer) throws IOException {
+        ImageHeaderParser.ImageType imageType;
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            try {
+                imageType = imageHeaderParser.a(byteBuffer);
+            } finally {
+                i4.a_2.c(byteBuffer);
+            }
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType c(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+        ImageHeaderParser.ImageType imageType;
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new u_2(inputStream, arrayPool);
+        }
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
+            try {
+                imageType = imageHeaderParser.c(inputStream);
+            } finally {
+                inputStream.reset();
+            }
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,303 @@
+package com.dranenor.gun.realgunsimulator.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.q0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import base.ActivityHolder;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.Utilities.CustomTextView;
+
+import controls.InsetsController;
+
+import app.ui.binding.SettingActivityBinding;
+
+import insets.Api26InsetsController;
+import insets.Api30InsetsController;
+import insets.KeyboardController;
+import insets.LegacyInsetsController;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.listeners.screens.FeedbackShareListener;
+import app.listeners.screens.GunSelectClickListener;
+import app.listeners.screens.NavigationClickListener;
+import app.listeners.screens.RateUsClickListener;
+import app.listeners.screens.SettingClickListener;
+
+import locale.LocaleAware;
+
+import navigation.HomeClickListener;
+
+import app.ads.SubscriptionKt;
+
+import app.settings.ContextUtilsKt;
+
+/**
+ * Settings screen. It applies the stored language before resources load and builds its view
+ * binding by hand.
+ */
+public final class SettingActivity extends ActivityHolder implements LocaleAware {
+    public static final int NO_FLAGS = 0;
+    public SettingActivityBinding binding;
+
+    /**
+     * Any Throwable from parsing or launching is caught and turned into a toast, so the caller
+     * never sees an exception.
+     */
+    public static void openUrl(Activity activity, String str) {
+        Object obj;
+        try {
+            // With no activity for the URI, this throws instead of returning; the catch below
+            // handles it.
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            obj = Unit.INSTANCE;
+        } catch (Throwable th) {
+            obj = q0_2.k(th);
+        }
+        // A failed result means no activity could handle the link
+        if (la.i_2.a(obj) != null) {
+            // 0 is Toast.LENGTH_SHORT. The text is the same for every URL.
+            Toast.makeText(activity, "No app available to share with", 0).show();
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        Context wrappedContext = null;
+        // A null context is passed on to super unchanged.
+        if (context != null) {
+            String loc = Locale.getDefault().getLanguage();
+            Intrinsics.checkNotNullExpressionValue(loc, "getDefault().language");
+            String langToSet = ContextUtilsKt.wrapAppContext(context).getLanguage();
+            // Writes back the value just read, so the stored language stays as it was.
+            ContextUtilsKt.wrapAppContext(context).setLanguage(langToSet);
+            Locale locale = new Locale(langToSet);
+            // Changes the process-wide default locale, which also affects formatting outside this
+            // activity.
+            Locale.setDefault(locale);
+            Configuration config = context.getResources().getConfiguration();
+            config.setLocale(locale);
+            // Layout direction follows the locale, so right-to-left languages mirror the layout.
+            config.setLayoutDirection(locale);
+            // Resources from this new context use the changed configuration; super receives it in
+            // place of the original.
+            wrappedContext = context.createConfigurationContext(config);
+            Intrinsics.checkNotNullExpressionValue(wrappedContext, "context.createConfigurationContext(configuration)");
+        }
+        super.attachBaseContext(wrappedContext);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ContextUtilsKt.setupWindow(this);
+        super.onCreate(bundle);
+        // Inflated without a parent; the root is attached by setContentView below.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+        // i always holds the id being looked up, so a failed lookup reports the first missing view
+        // by name.
+        int i = R.id.arrow_back;
+        ImageView imageback = ViewBindings.findChildViewById(inflate, R.id.arrow_back);
+        if (imageback != null) {
+            i = R.id.btnPremium;
+            ImageView btnPremium = ViewBindings.findChildViewById(inflate, R.id.btnPremium);
+            if (btnPremium != null) {
+                i = R.id.feedBackContainer;
+                LinearLayout feedBackContainer = ViewBindings.findChildViewById(inflate, R.id.feedBackContainer);
+                if (feedBackContainer != null) {
+                    i = R.id.languageContainer;
+                    LinearLayout languageContainer = ViewBindings.findChildViewById(inflate, R.id.languageContainer);
+                    if (languageContainer != null) {
+                        i = R.id.privacyContainer;
+                        LinearLayout privacyContainer = ViewBindings.findChildViewById(inflate, R.id.privacyContainer);
+                        if (privacyContainer != null) {
+                            i = R.id.rateUsContainer;
+                            LinearLayout rateUsContainer = ViewBindings.findChildViewById(inflate, R.id.rateUsContainer);
+                            if (rateUsContainer != null) {
+                                i = R.id.shareContainer;
+                                LinearLayout shareContainer = ViewBindings.findChildViewById(inflate, R.id.shareContainer);
+                                if (shareContainer != null) {
+                                    i = R.id.termOfUseContainer;
+                                    LinearLayout termOfUseContainer = ViewBindings.findChildViewById(inflate, R.id.termOfUseContainer);
+                                    if (termOfUseContainer != null) {
+                                        i = R.id.textView;
+                                        CustomTextView titleText = ViewBindings.findChildViewById(inflate, R.id.textView);
+                                        if (titleText != null) {
+                                            i = R.id.version;
+                                            CustomTextView txtVersion = ViewBindings.findChildViewById(inflate, R.id.version);
+                                            if (txtVersion != null) {
+                                                i = R.id.versionContainer;
+                                                LinearLayout versionContainer = ViewBindings.findChildViewById(inflate, R.id.versionContainer);
+                                                if (versionContainer != null) {
+                                                    this.binding = new SettingActivityBinding((ConstraintLayout) inflate, imageback, btnPremium, feedBackContainer, languageContainer, privacyContainer, rateUsContainer, shareContainer, termOfUseContainer, txtVersion);
+                                                    setContentView(((ConstraintLayout) inflate));
+                                                    Window w = getWindow();
+                                                    View v = getWindow().getDecorView();
+                                                    KeyboardController compat = new KeyboardController(v);
+                                                    // Picks the insets controller by API level: 30 and
+                                                    // up, 26 to 29, or older.
+                                                    InsetsController controller = Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(w, compat) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(w, compat) : new LegacyInsetsController(w, compat);
+                                                    controller.setLightStatusBars(false);
+                                                    controller.setLightNavigationBars(false);
+                                                    String packageName = getApplication().getPackageName();
+                                                    PackageInfo packageInfo = null;
+                                                    try {
+                                                        PackageManager pm;
+                                                        // Flag 0 asks for basic package info only.
+                                                        if (packageName != null && (pm = getPackageManager()) != null) {
+                                                            packageInfo = pm.getPackageInfo(packageName, 0);
+                                                        }
+                                                        String version = packageInfo != null ? packageInfo.versionName : null;
+                                                        SettingActivityBinding settingActivityBinding = this.binding;
+                                                        if (settingActivityBinding != null) {
+                                                            // txtVersion pads its text, so a label "Version" and
+                                                            // version "2.1" show " Version 2.1  ". A null
+                                                            // packageInfo shows "null" as the version.
+                                                            settingActivityBinding.version.setText(getString(R.string.version) + ' ' + version + ' ');
+                                                        } else {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                    } catch (PackageManager.NameNotFoundException e) {}
+                                                    SettingActivityBinding settingActivityBinding2 = this.binding;
+                                                    if (settingActivityBinding2 != null) {
+                                                        ImageView imageView = settingActivityBinding2.btnPremium;
+                                                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnPremium");
+                                                        // 0 is VISIBLE and 8 is GONE, so subscribers never
+                                                        // see the premium button.
+                                                        imageView.setVisibility(!SubscriptionKt.isSubscribed(this) ? 0 : 8);
+                                                        SettingActivityBinding settingActivityBinding3 = this.binding;
+                                                        if (settingActivityBinding3 != null) {
+                                                            settingActivityBinding3.btnPremium.setOnClickListener(new NavigationClickListener(this, 2));
+                                                            SettingActivityBinding settingActivityBinding4 = this.binding;
+                                                            if (settingActivityBinding4 != null) {
+                                                                settingActivityBinding4.shareContainer.setOnClickListener(new FeedbackShareListener(this, this, 1));
+                                                                SettingActivityBinding settingActivityBinding5 = this.binding;
+                                                                if (settingActivityBinding5 != null) {
+                                                                    settingActivityBinding5.feedBackContainer.setOnClickListener(new FeedbackShareListener(this, this, 0));
+                                                                    SettingActivityBinding settingActivityBinding6 = this.binding;
+                                                                    if (settingActivityBinding6 != null) {
+                                                                        settingActivityBinding6.privacyContainer.setOnClickListener(new GunSelectClickListener(1, this, this));
+                                                                        SettingActivityBinding settingActivityBinding7 = this.binding;
+                                                                        if (settingActivityBinding7 != null) {
+                                                                            settingActivityBinding7.feedBackContainer.setOnClickListener(new FeedbackShareListener(this, this, 0));
+                                                                            SettingActivityBinding settingActivityBinding8 = this.binding;
+                                                                            if (settingActivityBinding8 != null) {
+                                                                                settingActivityBinding8.termOfUseContainer.setOnClickListener(new SettingClickListener(0, this, this));
+                                                                                SettingActivityBinding settingActivityBinding9 = this.binding;
+                                                                                if (settingActivityBinding9 != null) {
+                                                                                    settingActivityBinding9.languageContainer.setOnClickListener(new HomeClickListener(this, 3));
+                                                                                    // The rate entry is hidden once the user has rated
+                                                                                    if (!ContextUtilsKt.wrapAppContext(this).preferences.getBoolean("rate", false)) {
+                                                                                        SettingActivityBinding settingActivityBinding10 = this.binding;
+                                                                                        if (settingActivityBinding10 != null) {
+                                                                                            // A click listener is attached only while the user
+                                                                                            // has not rated.
+                                                                                            settingActivityBinding10.rateUsContainer.setOnClickListener(new RateUsClickListener(this, 0));
+                                                                                        } else {
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    } else {
+                                                                                        SettingActivityBinding settingActivityBinding11 = this.binding;
+                                                                                        if (settingActivityBinding11 != null) {
+                                                                                            // Hidden with GONE, so it also frees its space in
+                                                                                            // the layout.
+                                                                                            settingActivityBinding11.rateUsContainer.setVisibility(8);
+                                                                                        } else {
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    }
+                                                                                    SettingActivityBinding settingActivityBinding12 = this.binding;
+                                                                                    if (settingActivityBinding12 != null) {
+                                                                                        settingActivityBinding12.arrowBack.setOnClickListener(new RateUsClickListener(this, 1));
+                                                                                        // The only normal exit. Every failed view lookup
+                                                                                        // falls through to the exception below.
+                                                                                        return;
+                                                                                    } else {
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the id of the lookup that failed, taken from i.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (ContextUtilsKt.wrapAppContext(this).preferences.getBoolean("rate", false)) {
+            SettingActivityBinding settingActivityBinding = this.binding;
+            // binding is set in onCreate, which always runs before onResume, so this branch is not
+            // reached in the normal lifecycle.
+            if (settingActivityBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            settingActivityBinding.rateUsContainer.setVisibility(8);
+        }
+    }
+}
