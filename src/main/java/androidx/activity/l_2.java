@@ -1,18 +1,18 @@
 package androidx.activity;
 
-import com.mbridge.msdk.newreward.function.command.receiver.b.XhC.KlJuY;
+import com.mbridge.msdk.newreward.function.command.receiver.keys.ConfigKeys;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers an immediately available result for request code b to its registered callback.
  */
 public final class l_2 implements Runnable {
-    public final ComponentActivity.d a;
+    public final d.ResultRegistry a;
     public final int b;
-    public final e.ResultContract.ImmediateResult c;
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult c;
 
-    public l_2(ComponentActivity.d owner, int requestCode, e.ResultContract.ImmediateResult result) {
+    public l_2(d.ResultRegistry owner, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
         this.a = owner;
         this.b = requestCode;
         this.c = result;
@@ -21,8 +21,8 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         d.ResultRegistry registry = this.a;
-        Intrinsics.e(registry, "this$0");
-        Object activityResult = this.c.value;
+        Intrinsics.checkNotNullParameter(registry, "this$0");
+        Object activityResult = this.c.getValue();
         String str = (String) registry.requestKeys.get(this.b);
         // A request code with no key is dropped silently.
         if (str != null) {
@@ -34,12 +34,12 @@ public final class l_2 implements Runnable {
                 registry.pendingResults.put(str, activityResult);
                 return;
             }
-            d.ResultCallback callback = entry.callback;
-            Intrinsics.c(callback, KlJuY.iuPA);
+            androidx.activity.result.ActivityResultCallback callback = entry.callback;
+            Intrinsics.checkNotNull(callback, ConfigKeys.activityResultCallbackCastMessage);
             // The callback fires only if the key was still marked launched. Removing the key makes
             // delivery happen at most once per launch.
             if (registry.launchedKeys.remove(str)) {
-                callback.onResult(activityResult);
+                callback.onActivityResult(activityResult);
             }
         }
     }

@@ -1,11 +1,11 @@
 package androidx.activity;
 
 import android.content.res.Resources;
-import va.OneArgFunction;
-import wa.ArityLambda;
-import wa.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class m0_2 extends ArityLambda implements OneArgFunction {
+public final class m0_2 extends Lambda implements Function1 {
     public static final m0_2 a = new m0_2();
 
     public m0_2() {
@@ -16,7 +16,7 @@ public final class m0_2 extends ArityLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         Resources resources = (Resources) obj;
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Bits 48 (0x30) hold night mode, and 32 means yes. For example, uiMode 33 gives 33 & 48 =
         // 32 (true), while 17 gives 16 (false).
         return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import android.content.res.Resources;
-import va.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs two ints with a predicate evaluated against Resources.
@@ -9,13 +9,13 @@ import va.OneArgFunction;
 public final class n0_2 {
     public final int a;
     public final int b;
-    public final OneArgFunction<Resources, Boolean> c;
+    public final Function1<Resources, Boolean> c;
 
     static {
         new a_2();
     }
 
-    public n0_2(int a, int b, OneArgFunction c) {
+    public n0_2(int a, int b, Function1 c) {
         this.a = a;
         this.b = b;
         this.c = c;

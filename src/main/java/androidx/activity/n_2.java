@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import la.Unit;
-import va.Function0;
-import wa.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class n_2 extends ArityLambda implements Function0 {
+public final class n_2 extends Lambda implements Function0 {
     public final ComponentActivity a;
 
     public n_2(ComponentActivity componentActivity) {
@@ -18,6 +18,6 @@ public final class n_2 extends ArityLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.a.reportFullyDrawn();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class o0_2 {
      */
     public static Iterator h() {
         try {
-            return Arrays.asList(new fb.Provider[]{new gb.DefaultProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

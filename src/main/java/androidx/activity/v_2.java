@@ -7,7 +7,7 @@ public class v_2 extends t_2 {
   
   @Override
   public void d(Window window) {
-    wa.i_2.e(window, "window");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
     // Sets the short-edges cutout mode on the window's own params object.
     WindowManager.LayoutParams attrs = window.getAttributes();
     u_2.l(attrs);

@@ -1,6 +1,6 @@
 package app.files;
 
-import com.mbridge.msdk.foundation.same.e.Kbf.ircuzjHoZSCj;
+import com.mbridge.msdk.foundation.same.constants.StringConstants;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
-public class FileUtils extends Closeables {
+public class FileUtils {
    // Copies a file into dest, or creates dest as a directory when src is one; an existing dest is deleted first.
    public static void copyTo(File src, File dest) throws IOException {
       if (!src.exists()) {
-         throw new FileCopyException(src, null, ircuzjHoZSCj.PmRgIwQRAGLY, 1);
+         throw new FileCopyException(src, null, StringConstants.sourceFileMissingMessage, 1);
       } else if (dest.exists() && !dest.delete()) {
          throw new FileCopyException(src, dest, "Tried to overwrite the destination, but failed to delete it.", 0);
       } else if (!src.isDirectory()) {
@@ -51,13 +51,13 @@ public class FileUtils extends Closeables {
                outputError = e;
                throw e;
             } finally {
-               Closeables.closeFinally(output, outputError);
+               CloseableKt.closeFinally(output, outputError);
             }
          } catch (Throwable e) {
             inputError = e;
             throw e;
          } finally {
-            Closeables.closeFinally(input, inputError);
+            CloseableKt.closeFinally(input, inputError);
          }
       } else if (!dest.mkdirs()) {
          throw new FileOperationException(src, dest, "Failed to create target directory.");

@@ -4,7 +4,7 @@ import util.UrlUtils;
 
 import android.util.Log;
 
-import androidx.core.content.Je.IDMtNVSTnD;
+import com.bytedance.sdk.openadsdk.component.reward.constants.RewardStrings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -52,7 +52,7 @@ public final class HttpGetRequest {
         // Every further parameter is preceded by the separator
         while (iterator.hasNext()) {
             entry = (Map.Entry) iterator.next();
-            query.append(IDMtNVSTnD.kHuaXStNpqhXGO).append((String) entry.getKey()).append("=")
+            query.append(RewardStrings.ampersand).append((String) entry.getKey()).append("=")
                     .append(entry.getValue() != null ? (String) entry.getValue() : "");
         }
         String queryString = query.toString();
@@ -64,10 +64,10 @@ public final class HttpGetRequest {
         // If the base already carries a query, the separator is added only when the base does not
         // already end with it, so it is never doubled.
         if (baseUrl.contains("?")) {
-            String separator = baseUrl.endsWith(IDMtNVSTnD.kHuaXStNpqhXGO) ? "" : IDMtNVSTnD.kHuaXStNpqhXGO;
+            String separator = baseUrl.endsWith(RewardStrings.ampersand) ? "" : RewardStrings.ampersand;
             return UrlUtils.appendParams(baseUrl, separator + queryString);
         } else {
-            return com.bytedance.sdk.component.ROR.cJ.a_2.m(baseUrl, "?", queryString);
+            return baseUrl + "?" + queryString;
         }
     }
 

@@ -1,11 +1,11 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Interface for sequences that can have leading elements dropped.
  */
-public interface DroppableSequence<T> extends e_2<T> {
+public interface DroppableSequence<T> extends Sequence<T> {
 
     /**
      * Returns a sequence that additionally skips {@code count} leading elements.

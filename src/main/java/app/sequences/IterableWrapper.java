@@ -1,22 +1,22 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
-import sources.IterableSource;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-import xa.a_2;
+
 
 /**
  * Iterable view of a sequence.
  */
-public final class IterableWrapper implements Iterable<Object>, a_2 {
+public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
 
 
-    public final e_2 sequence;
+    public final Sequence sequence;
 
-    public IterableWrapper(IterableSource iterableSource) {
+    public IterableWrapper(Sequence iterableSource) {
         this.sequence = iterableSource;
     }
 

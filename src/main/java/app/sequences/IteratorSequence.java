@@ -1,13 +1,13 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 /**
  * Sequence backed by a single iterator.
  */
-public final class IteratorSequence implements e_2<Object> {
+public final class IteratorSequence implements Sequence<Object> {
     public final Iterator iterator;
 
     public IteratorSequence(Iterator iterator) {

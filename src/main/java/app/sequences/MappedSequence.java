@@ -1,31 +1,31 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
-import sources.IterableSource;
-import sources.MapFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-import va.l_2;
+
 
 /**
  * Mapping wrapper for sequences.
  */
-public final class MappedSequence<T, R> implements e_2<R> {
-    public final e_2<T> source;
-    public final l_2<T, R> transform;
+public final class MappedSequence<T, R> implements Sequence<R> {
+    public final Sequence<T> source;
+    public final Function1<T, R> transform;
 
-    public MappedSequence(IterableSource iterableSource, MapFunction mapFunction) {
-        this.source = (e_2<T>) iterableSource;
-        this.transform = (l_2<T, R>) mapFunction;
+    public MappedSequence(Sequence iterableSource, Function1 mapFunction) {
+        this.source = (Sequence<T>) iterableSource;
+        this.transform = (Function1<T, R>) mapFunction;
     }
 
 
     @Override
     public final Iterator<R> iterator() {
 
-        final class MappedIterator implements Iterator<R>, xa.a_2 {
+        final class MappedIterator implements Iterator<R>, KMappedMarker {
             /**
              * Each iterator call opens a fresh source iterator, and the mapping adds no state of
              * its own.

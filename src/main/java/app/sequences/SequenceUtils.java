@@ -1,6 +1,6 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public class SequenceUtils extends WindowViewHost {
 
-    public static final <T> List<T> toList(e_2<? extends T> sequence) {
+    public static final <T> List<T> toList(Sequence<? extends T> sequence) {
         ArrayList result = new ArrayList();
-        // The whole sequence is drained before ac.f.F sees the list, so an infinite sequence never
+        // The whole sequence is drained before optimizeReadOnlyList sees the list, so an infinite sequence never
         // returns.
         Iterator<? extends T> iterator = sequence.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             result.add(next);
         }
-        return ac.f.F(result);
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(result);
     }
 }

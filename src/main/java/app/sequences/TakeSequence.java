@@ -1,23 +1,23 @@
 package app.sequences;
 
-import app.sequences.e_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-import wa.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Sequence that skips the first {@code takeCount} elements of its source.
  */
-public final class TakeSequence<T> implements e_2<T>, DroppableSequence<T> {
-    public final e_2<T> source;
+public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> {
+    public final Sequence<T> source;
     public final int takeCount;
 
-    public TakeSequence(e_2<? extends T> sequence, int takeCount) {
-        i_2.e(sequence, "sequence");
-        this.source = (e_2<T>) sequence;
+    public TakeSequence(Sequence<? extends T> sequence, int takeCount) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        this.source = (Sequence<T>) sequence;
         this.takeCount = takeCount;
         // Zero is allowed and skips nothing. A negative count throws IllegalArgumentException.
         boolean it = this.takeCount >= 0;
@@ -46,7 +46,7 @@ public final class TakeSequence<T> implements e_2<T>, DroppableSequence<T> {
 
     public final Iterator<T> iterator() {
 
-        final class TakeIterator implements Iterator<T>, a_2 {
+        final class TakeIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> iterator = TakeSequence.this.source.iterator();
             public int remaining = TakeSequence.this.takeCount;
 

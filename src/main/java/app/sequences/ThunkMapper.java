@@ -1,30 +1,30 @@
 package app.sequences;
 
-import producers.ProducerLambda;
+import kotlin.jvm.functions.Function0;
 
-import wa.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import va.a_2;
-import va.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wa.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function that ignores its argument and returns the value of the wrapped producer.
  */
-public final class ThunkMapper extends j_2<Object> implements l_2<Object, Object> {
-    public final a_2<Object> producer;
+public final class ThunkMapper extends Lambda<Object> implements Function1<Object, Object> {
+    public final Function0<Object> producer;
 
-    public ThunkMapper(ProducerLambda lambda) {
+    public ThunkMapper(Function0 lambda) {
         super(1);
-        this.producer = (a_2<Object>) (a_2) lambda;
+        this.producer = (Function0<Object>) (Function0) lambda;
     }
 
     @Override
     public final Object invoke(Object it) {
-        // The argument is handed to i_2.e and otherwise unused. Each call invokes the producer
+        // The argument is handed to checkNotNullParameter and otherwise unused. Each call invokes the producer
         // anew.
-        i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.producer.invoke();
     }
 }

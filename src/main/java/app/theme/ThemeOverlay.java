@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.bls.sounds.R;
 
-import wrappers.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Both arrays are read by index, so reordering entries changes which attribute each index returns.
@@ -29,13 +29,13 @@ public final class ThemeOverlay {
       int overlay = overlayArray.getResourceId(0, 0);
       overlayArray.recycle();
       // Skips a second wrap when this context already carries the same overlay.
-      boolean alreadyApplied = context instanceof ThemeContextWrapper
-            && ((ThemeContextWrapper) context).themeResId == overlay;
+      boolean alreadyApplied = context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == overlay;
 
       // Overlay 0 means no materialThemeOverlay was resolved, so the context is returned
       // unchanged.
       if (overlay != 0 && !alreadyApplied) {
-         ThemeContextWrapper wrapper = new ThemeContextWrapper(context, overlay);
+         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlay);
          TypedArray ta = context.obtainStyledAttributes(attributeSet, themeAttrs);
          int androidTheme = ta.getResourceId(0, 0);
          int appTheme = ta.getResourceId(1, 0);

@@ -8,23 +8,23 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import q3.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import w3.u_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each helper asks the header parsers in list order and returns the first answer that is not
  * "unknown" (-1 or UNKNOWN). A null input or an empty list gives that unknown value.
  */
 public final class a_2 {
-    public static int a(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static int a(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         int result = -1;
         if (inputStream == null) {
             return -1;
         }
         // Streams without mark support are wrapped so that reset() works between parsers.
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The mark limit is 5242880 bytes, which is 5 × 1024 × 1024. If a parser reads past it,
         // reset() may throw an IOException.
@@ -37,7 +37,7 @@ public final class a_2 {
             }
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(index);
             try {
-                result = imageHeaderParser.d(inputStream, arrayPool);
+                result = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Reset in finally, so the next parser and the caller start from the marked
                 // position even when a parser throws.
@@ -61,9 +61,9 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                imageType = imageHeaderParser.a(byteBuffer);
+                imageType = imageHeaderParser.getType(byteBuffer);
             } finally {
-                i4.a_2.c(byteBuffer);
+                com.bumptech.glide.util.ByteBufferUtil.rewind(byteBuffer);
             }
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
@@ -73,20 +73,20 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType c(@NonNull b_2 arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static ImageHeaderParser.ImageType c(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new u_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                imageType = imageHeaderParser.c(inputStream);
+                imageType = imageHeaderParser.getType(inputStream);
             } finally {
                 inputStream.reset();
             }

@@ -1,6 +1,6 @@
 package com.bykv.vk.openvk.preload.pipeline;
 
-import com.ralnevan.insight.e.a.wgA.akPZUyJ;
+import com.ralnevan.insight.extra.shared.strings.AppStrings;
 import com.bykv.vk.openvk.preload.pipeline.callback.InterceptorCallback;
 
 import java.util.List;
@@ -90,7 +90,7 @@ final class InterceptorChain implements Interceptor {
         Class preCls = entry.interceptorClass;
         InterceptorContext self = (InterceptorContext) registry.getInterceptor(preCls);
         if (self == null) {
-            throw new IllegalArgumentException("interceptor == null , index = " + param + akPZUyJ.bpR + preCls);
+            throw new IllegalArgumentException("interceptor == null , index = " + param + AppStrings.CLASS_SEPARATOR + preCls);
         }
         InterceptorCallback selfCallback = entry.callback;
         // The next chain carries self as its context, so self's result is recorded when self calls

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX Activity's EdgeToEdgeBase (not public): the edge-to-edge setup that
+// androidx.activity.s_2, t_2, v_2 and y_2 extend. Like the library's base, it changes nothing
+// itself; each API level's subclass does the work.
+package w6;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.n0_2;
+
+public class e_2 {
+    /** Sets up the system bars for the given styles. */
+    public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view,
+            boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+    }
+
+    /** Adjusts the window's display-cutout mode. */
+    public void d(Window window) {
+    }
+}

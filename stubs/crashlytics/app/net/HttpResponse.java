@@ -1,0 +1,13 @@
+// Stand-in for Firebase Crashlytics' HttpResponse: the status code and body that
+// app.net.HttpGetRequest returns.
+package app.net;
+
+public class HttpResponse {
+    public final int code;
+    public final String body;
+
+    public HttpResponse(int code, String body) {
+        this.code = code;
+        this.body = body;
+    }
+}

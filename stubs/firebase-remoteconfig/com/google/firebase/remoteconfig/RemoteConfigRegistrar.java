@@ -1,0 +1,12 @@
+// Stand-in for Firebase Remote Config's component registrar, only its factory step a(container)
+// that androidx.activity.p0_2 calls. No Firebase component runtime is here to build the Remote
+// Config component from, so the component handed out is the container it was built from.
+package com.google.firebase.remoteconfig;
+
+import m7.u_2;
+
+public class RemoteConfigRegistrar {
+    public static Object a(u_2 container) {
+        return container;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase components' ComponentFactory: builds a component from its container.
+// androidx.activity.p0_2 implements it.
+package m7;
+
+public interface f {
+    Object d(u_2 container);
+}
