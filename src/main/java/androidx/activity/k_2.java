@@ -14,11 +14,11 @@ import android.os.Trace;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
 import app.settings.RateUsDialogFragment;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
@@ -50,8 +50,8 @@ public final class k_2 implements Runnable {
             }
         }
         try {
-            k0.FontResult fontInfo = loader.d();
-            int resultCode = fontInfo.resultCode;
+            androidx.core.provider.FontsContractCompat.FontInfo fontInfo = loader.d();
+            int resultCode = fontInfo.getResultCode();
             if (resultCode == 2) {
                 synchronized (loader.d) {
                 }
@@ -61,9 +61,9 @@ public final class k_2 implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            androidx.emoji2.text.n_2 repo;
+            androidx.emoji2.text.MetadataRepo repo;
             try {
-                int traceLevel = j0.TraceHelper.level;
+                int traceLevel = Build.VERSION.SDK_INT;
                 // Each beginSection is paired with exactly one endSection on both the normal and
                 // the throwing path. This keeps the trace stack balanced even when the nested
                 // section fails.
@@ -71,8 +71,8 @@ public final class k_2 implements Runnable {
                 androidx.emoji2.text.l_2.a_2 helper = loader.c;
                 Context context = loader.a;
                 helper.getClass();
-                Typeface typeface = g0.TypefaceHelper.IMPL.create(context, new k0.FontResult[]{fontInfo}, 0);
-                MappedByteBuffer buffer = g0.FontFiles.map(loader.a, fontInfo.uri);
+                Typeface typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, new androidx.core.provider.FontsContractCompat.FontInfo[]{fontInfo}, 0);
+                ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, fontInfo.getUri());
                 // A missing mapped file or typeface counts as a load failure, not as an empty
                 // repository.
                 if (buffer == null || typeface == null) {
@@ -80,15 +80,15 @@ public final class k_2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(buffer));
+                    repo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                 } catch (Throwable th) {
-                    int innerTraceLevel = j0.TraceHelper.level;
+                    int innerTraceLevel = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw th;
                 }
                 Trace.endSection();
             } catch (Throwable th) {
-                int outerTraceLevel = j0.TraceHelper.level;
+                int outerTraceLevel = Build.VERSION.SDK_INT;
                 Trace.endSection();
                 throw th;
             }
@@ -96,18 +96,18 @@ public final class k_2 implements Runnable {
             // The callback is read under the same lock as the check above, so a callback cleared
             // meanwhile is not invoked.
             synchronized (loader.d) {
-                androidx.emoji2.text.f.h_2 callback = loader.h;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                 if (callback != null) {
-                    callback.b(repo);
+                    callback.onLoaded(repo);
                 }
             }
             // b() is reached on both the success path and the failure path.
             loader.b();
         } catch (Throwable th2) {
             synchronized (loader.d) {
-                androidx.emoji2.text.f.h_2 callback = loader.h;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                 if (callback != null) {
-                    callback.a(th2);
+                    callback.onFailed(th2);
                 }
             }
             loader.b();
@@ -123,12 +123,12 @@ public final class k_2 implements Runnable {
             // Runs the pending task at most once. It is cleared only after run() returns, so if
             // the task throws it stays set.
             case 0: {
-                ComponentActivity.c_2 executor = (ComponentActivity.c_2) this.b_5;
-                Intrinsics.e(executor, "this$0");
-                Runnable pending = executor.b;
+                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.b_5;
+                Intrinsics.checkNotNullParameter(executor, "this$0");
+                Runnable pending = executor.mRunnable;
                 if (pending != null) {
                     pending.run();
-                    executor.b = null;
+                    executor.mRunnable = null;
                 }
                 return;
             }
@@ -145,15 +145,15 @@ public final class k_2 implements Runnable {
                     // The enabled state of this component (1 means enabled) marks the one-time
                     // copy of stored locales as done. The state is set at the end of this block.
                     if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
-                        j0.LocaleListWrapper locales;
+                        androidx.core.os.LocaleListCompat locales;
                         resolve: {
                             // The first live delegate with a context supplies the locale service.
                             // Cleared weak references and delegates without a context are skipped,
                             // and if none qualifies the list is EMPTY.
-                            if (j0.VersionCheck.isNewApi()) {
+                            if (androidx.core.os.BuildCompat.isAtLeastT()) {
                                 Iterator<WeakReference<g.AppDelegate>> iterator = g.AppDelegate.activeDelegates.iterator();
                                 while (true) {
-                                    r.IndexedSet.IndexIterator setIterator = (r.IndexedSet.IndexIterator) iterator;
+                                    Iterator<WeakReference<g.AppDelegate>> setIterator = iterator;
                                     if (setIterator.hasNext()) {
                                         g.AppDelegate delegate = (g.AppDelegate) ((WeakReference) setIterator.next()).get();
                                         if (delegate == null) {
@@ -166,29 +166,29 @@ public final class k_2 implements Runnable {
                                         localeService = delegateContext.getSystemService("locale");
                                     }
                                     if (localeService != null) {
-                                        LocaleList list = g.AppDelegate.LocaleApi.getLocales(localeService);
-                                        locales = new j0.LocaleListWrapper(new j0.PlatformLocaleList(list));
+                                        LocaleList list = ((android.app.LocaleManager) localeService).getApplicationLocales();
+                                        locales = androidx.core.os.LocaleListCompat.wrap(list);
                                         break resolve;
                                     }
                                     break;
                                 }
-                                locales = j0.LocaleListWrapper.EMPTY;
+                                locales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                             } else {
                                 // Otherwise the in-process requested locales are used, or EMPTY
                                 // when none were set.
                                 locales = g.AppDelegate.requestedLocales;
                                 if (locales == null) {
-                                    locales = j0.LocaleListWrapper.EMPTY;
+                                    locales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Stored locales are written only when the framework list is empty, so
                         // locales already set there are never overwritten.
-                        if (locales.impl.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String stored = g.LocaleStorage.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                g.AppDelegate.LocaleApi.setLocales(systemService, g.AppDelegate.LocaleParser.forLanguageTags(stored));
+                                ((android.app.LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(stored));
                             }
                         }
                         // Flag value 1 keeps the app process running while the component state
@@ -309,11 +309,11 @@ public final class k_2 implements Runnable {
                 // The draw semaphore keeps this progress update from overlapping any other holder
                 // of the permit.
                 Semaphore semaphore = drawable.drawSemaphore;
-                z2.CompositionLayer layer = drawable.compositionLayer;
+                com.airbnb.lottie.model.layer.CompositionLayer layer = drawable.compositionLayer;
                 if (layer != null) {
                     try {
                         semaphore.acquire();
-                        layer.setProgress(drawable.animator.getProgress());
+                        layer.setProgress(drawable.animator.getAnimatedValueAbsolute());
                         // Invalidation is posted only when async mode is on and the drawable asked
                         // for it.
                         if (r2.AnimatedDrawable.asyncEnabled && drawable.needsInvalidate) {
@@ -336,27 +336,27 @@ public final class k_2 implements Runnable {
                 r2.ResultTask task = (r2.ResultTask) this.b_5;
                 // With no result yet, nothing is delivered. A non-null value goes to the success
                 // listeners; otherwise the exception goes to the failure listeners.
-                r2.TaskResult result = task.result;
+                com.airbnb.lottie.LottieResult result = task.result;
                 if (result != null) {
-                    Object value = result.value;
+                    Object value = result.getValue();
                     if (value != null) {
                         synchronized (task) {
                             // Listeners are copied under the task lock, so a listener that adds or
                             // removes listeners does not disturb this loop.
                             for (Iterator iterator = new ArrayList<>(task.successListeners).iterator(); iterator.hasNext();) {
-                                r2.ResultListener listener = (r2.ResultListener) iterator.next();
+                                com.airbnb.lottie.LottieListener listener = (com.airbnb.lottie.LottieListener) iterator.next();
                                 listener.onResult(value);
                             }
                         }
                     } else {
-                        Throwable exception = result.exception;
+                        Throwable exception = result.getException();
                         synchronized (task) {
                             ArrayList list = new ArrayList<>(task.failureListeners);
                             // With no failure listener, the error is only logged as a warning.
                             if (list.isEmpty()) {
-                                d3.Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
                             } else {
-                                for (r2.ResultListener listener : (ArrayList<r2.ResultListener>) list) {
+                                for (com.airbnb.lottie.LottieListener listener : (ArrayList<com.airbnb.lottie.LottieListener>) list) {
                                     listener.onResult(exception);
                                 }
                             }
@@ -366,14 +366,14 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 9: {
-                androidx.fragment.app.q_2 activity = (FireActivity) this.b_5;
+                androidx.fragment.app.FragmentActivity activity = (FireActivity) this.b_5;
                 int zeroValue = FireActivity.ZERO_VALUE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception while showing the dialog is dropped, so the caller never sees it.
                 // The dialog cannot be dismissed by cancelling.
                 try {
-                    androidx.fragment.app.m_2 dialog = new RateUsDialogFragment(FireActivity.NoOpUnitCallback.INSTANCE);
-                    dialog.show(activity.p(), "RateUsBottomSheet");
+                    androidx.fragment.app.DialogFragment dialog = new RateUsDialogFragment(com.dranenor.gun.realgunsimulator.activities.NoOpUnitCallback.INSTANCE);
+                    dialog.show(activity.getSupportFragmentManager(), "RateUsBottomSheet");
                     dialog.setCancelable(false);
                 } catch (Exception e) {
                 }

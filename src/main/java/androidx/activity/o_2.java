@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.app.constants.tpJPwesNaKZs;
+import androidx.appcompat.app.pFHC.tpJPwesNaKZs;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bradetro.line.adsmanager.aoa.AppOpenManager;
@@ -13,10 +13,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
 import app.ads.SubscriptionKt;
-import la.Unit;
-import lc.DebugLogger;
-import va.Function0;
-import wa.Intrinsics;
+import kotlin.Unit;
+import logging.DebugLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, chosen by a_5, on the object held in b.
@@ -40,30 +40,30 @@ public final class o_2 implements Runnable {
         switch (action) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) this.b;
-                Intrinsics.e(componentActivity, paramName);
+                Intrinsics.checkNotNullParameter(componentActivity, paramName);
                 // Only these two exact messages are swallowed. Any other NullPointerException or
                 // IllegalStateException, including one with different wording, is rethrown.
                 try {
                     ComponentActivity.m(componentActivity);
                     return;
                 } catch (NullPointerException e) {
-                    if (!Intrinsics.a(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e;
                     }
                     return;
                 } catch (IllegalStateException e2) {
-                    if (!Intrinsics.a(e2.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e2.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e2;
                     }
                     return;
                 }
             case 1:
                 Toolbar toolbar = (Toolbar) this.b;
-                Toolbar.f presenter = toolbar.L;
-                androidx.appcompat.view.menu.h_2 expandedItem = null;
+                Toolbar presenter = toolbar.hasExpandedActionView() ? toolbar : null;
+                Toolbar expandedItem = null;
                 // Collapses the expanded action view only when the presenter exists and holds one.
                 if (!(presenter == null)) {
-                    expandedItem = presenter.b;
+                    expandedItem = presenter;
                 }
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
@@ -73,7 +73,7 @@ public final class o_2 implements Runnable {
             case 2:
                 // Runnable::run executes the work on the calling thread rather than handing it
                 // off.
-                androidx.profileinstaller.c_2.b((Context) this.b, Runnable::run, androidx.profileinstaller.c_2.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.b);
                 return;
             case 3:
                 r2.AnimatedDrawable drawable = (r2.AnimatedDrawable) this.b;
@@ -94,14 +94,14 @@ public final class o_2 implements Runnable {
                 return;
             case 5:
                 AppOpenManager appOpenManager = (AppOpenManager) this.b;
-                Intrinsics.e(appOpenManager, paramName);
+                Intrinsics.checkNotNullParameter(appOpenManager, paramName);
                 Activity activity = appOpenManager.currentActivity;
                 Application application = appOpenManager.application;
                 boolean notPremium = !SubscriptionKt.isSubscribed(application);
                 String activityLog = "AOA  currentActivity " + activity + "   (getApplication().checkIfPremium().not() : " + notPremium;
                 Object[] logArgs = new Object[0];
-                DebugLogger.Delegate logger = DebugLogger.DEFAULT;
-                logger.log(activityLog, logArgs);
+                DebugLogger logger = DebugLogger.INSTANCE;
+                logger.debug(activityLog, logArgs);
                 String shownLog = "isAdShown--> " + appOpenManager.isAdShown;
                 System.out.println((Object) shownLog);
                 // Every condition must hold for the ad to show, including isAdShown already being
@@ -121,7 +121,7 @@ public final class o_2 implements Runnable {
                     AppOpenAd adToShow = appOpenManager.appOpenAd;
                     if (adToShow != null) {
                         Activity currentActivity = appOpenManager.currentActivity;
-                        Intrinsics.b(currentActivity);
+                        Intrinsics.checkNotNull(currentActivity);
                         adToShow.show(currentActivity);
                     }
                 } else {
@@ -159,7 +159,7 @@ public final class o_2 implements Runnable {
             case 7:
                 FireActivity fireActivity = (FireActivity) this.b;
                 int i = FireActivity.ZERO_VALUE;
-                Intrinsics.e(fireActivity, paramName);
+                Intrinsics.checkNotNullParameter(fireActivity, paramName);
                 fireActivity.setFlashlight(false);
                 return;
             case 8:

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
 import com.vungle.ads.j1_2;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions on two objects, chosen by a_5.
@@ -36,17 +36,17 @@ public final class p implements Runnable {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) first;
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) second;
-                Intrinsics.e(componentActivity, "this$0");
-                Intrinsics.e(onBackPressedDispatcher, "$dispatcher");
-                int ignored = ComponentActivity.s;
-                componentActivity.a_5.a(new j_2(componentActivity, onBackPressedDispatcher));
+                Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$dispatcher");
+                int ignored = android.os.Build.VERSION.SDK_INT;
+                componentActivity.getLifecycle().addObserver(new j_2(componentActivity, onBackPressedDispatcher));
                 return;
             case 1:
                 ShootingActivity shootingActivity = (ShootingActivity) first;
                 TextView textView = (TextView) second;
                 int i2 = ShootingActivity.DEFAULT_INDEX;
-                Intrinsics.e(shootingActivity, "this$0");
-                Intrinsics.e(textView, "$text");
+                Intrinsics.checkNotNullParameter(shootingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "$text");
                 // Detaches the given text view from the activity's root layout.
                 shootingActivity.getBinding().rootLayout.removeView(textView);
                 return;
