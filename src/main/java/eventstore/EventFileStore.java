@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import l3.FyyJ.ioxUbFEMi;
 
-import encoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 import model.SessionEvent;
 import serialization.ReportSerializer;
 import settings.SettingsController;

@@ -1,0 +1,9 @@
+package com.bytedance.adsdk.Qhi.cJ.fl.Qhi.KbwU;
+
+/**
+ * String pool read by app.listeners.action.ActionClickListener.
+ */
+public class rHSkTKnwWTdg {
+    // The intent-extra key under which ShootingActivity reads the chosen gun's name.
+    public static String aSNgttoUsa = "gunName";
+}
