@@ -4,7 +4,7 @@ import provider.Provider;
 import provider.ScopedProvider;
 
 public final class AppUpdateComponent {
-   public final Provider managerProvider;
+   public final Provider manager;
 
    public AppUpdateComponent(ContextModule module) {
       // Each provider is built only from ones created above it, so these statements must keep this
@@ -14,6 +14,6 @@ public final class AppUpdateComponent {
       Provider serviceProvider = ScopedProvider.of(new ManagerFactory(contextProvider, dependencyProvider));
       Provider valueProvider = ScopedProvider.of(new ModuleValueProvider(contextProvider, 0));
       Provider implProvider = ScopedProvider.of(new ManagerImplProvider(serviceProvider, valueProvider, contextProvider));
-      this.managerProvider = ScopedProvider.of(new ManagerProvider(implProvider));
+      this.manager = ScopedProvider.of(new ManagerProvider(implProvider));
    }
 }

@@ -1,6 +1,6 @@
 package appupdate;
 
-public final class AppUpdateOptions extends UpdateOptions {
+public final class AppUpdateOptions extends com.google.android.play.core.appupdate.AppUpdateOptions {
    public final int appUpdateType;
 
    public final boolean allowAssetPackDeletion;
@@ -27,8 +27,8 @@ public final class AppUpdateOptions extends UpdateOptions {
       }
       // Comparison goes through the UpdateOptions accessors, so any UpdateOptions with the same
       // type and flag is equal, not only this class.
-      if (other instanceof UpdateOptions) {
-         UpdateOptions options = (UpdateOptions) other;
+      if (other instanceof com.google.android.play.core.appupdate.AppUpdateOptions) {
+         com.google.android.play.core.appupdate.AppUpdateOptions options = (com.google.android.play.core.appupdate.AppUpdateOptions) other;
          int otherType = options.appUpdateType();
          if (this.appUpdateType == otherType && this.allowAssetPackDeletion == options.allowAssetPackDeletion()) {
             return true;

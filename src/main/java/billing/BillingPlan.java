@@ -1,8 +1,6 @@
 package billing;
 
-import runtime.RuntimeChecks;
-
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingPlan {
     /**
@@ -15,7 +13,7 @@ public final class BillingPlan {
 
     public BillingPlan(boolean hasFreeTrial, String formattedPrice, String fullText) {
         // Only formattedPrice is checked for null here.
-        RuntimeChecks.checkParameter(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
 
         this.hasFreeTrial = hasFreeTrial;
         this.formattedPrice = formattedPrice;
@@ -29,21 +27,21 @@ public final class BillingPlan {
         BillingPlan that = (BillingPlan) o;
         if (this.hasFreeTrial != that.hasFreeTrial) return false;
         // All three fields take part, matching the fields used in hashCode.
-        if (!RuntimeChecks.equal(this.formattedPrice, that.formattedPrice)) return false;
-        if (!RuntimeChecks.equal(this.fullText, that.fullText)) return false;
+        if (!Intrinsics.areEqual(this.formattedPrice, that.formattedPrice)) return false;
+        if (!Intrinsics.areEqual(this.fullText, that.fullText)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // Combines the same three fields as equals; keep the two in step.
-        return this.fullText.hashCode() + com.bytedance.sdk.component.ROR.cJ.a_2.g(this.formattedPrice, (this.hasFreeTrial ? 1 : 0) * 31, 31);
+        return this.fullText.hashCode() + (this.formattedPrice.hashCode() + (this.hasFreeTrial ? 1 : 0) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return Strings.concat(new StringBuilder("BillingPlan(hasFreeTrial=").append(this.hasFreeTrial)
+        return new StringBuilder("BillingPlan(hasFreeTrial=").append(this.hasFreeTrial)
                 .append(", formattedPrice=").append(this.formattedPrice)
-                .append(", fullText="), this.fullText, ")");
+                .append(", fullText=").append(this.fullText).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import lists.ListExt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 
@@ -8,9 +8,11 @@ import com.bls.sounds.R;
 import com.norvanex.billing.model.OfferPeriod;
 import com.norvanex.billing.model.SubscriptionProduct;
 
-import ui.ActivityHolder;
+import base.ActivityHolder;
 
-import flows.ValueFlow;
+import com.android.billingclient.api.ProductDetails;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,7 @@ import app.billing.BillingManager;
 
 import appupdate.ViewHost;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import plans.Callback;
 import plans.PeriodMapper;
@@ -27,7 +29,7 @@ import plans.PeriodMapper;
 public final class BillingPlanBuilder {
     public final Activity activity;
     public final BillingManager billing;
-    public final PlanFlow purchaseFlow;
+    public final PlanFlow planState;
     public Callback callback;
 
     /**
@@ -35,14 +37,14 @@ public final class BillingPlanBuilder {
      * IllegalStateException.
      */
     public BillingPlanBuilder(ActivityHolder owner, Callback callback) {
-        RuntimeChecks.checkParameter(owner, "context");
+        Intrinsics.checkNotNullParameter(owner, "context");
         this.activity = owner;
         BillingManager billingManager = BillingManager.instance;
         if (billingManager != null) {
             this.billing = billingManager;
-            ValueFlow statusFlow = this.billing.statusFlow;
-            ValueFlow removeAdsProductFlow = this.billing.removeAdsProductFlow;
-            this.purchaseFlow = new PlanFlow(removeAdsProductFlow, this);
+            StateFlow statusFlow = this.billing.statusFlow;
+            StateFlow removeAdsProductFlow = this.billing.removeAdsProductFlow;
+            this.planState = new PlanFlow(removeAdsProductFlow, this);
             this.callback = callback;
 
             // Assigning this field replaces any listener an earlier builder set on the shared
@@ -57,7 +59,7 @@ public final class BillingPlanBuilder {
      * Returns EMPTY for null details, for a subscription without a usable first offer, and
      * otherwise a plan with display text.
      */
-    public static final BillingPlan buildPlan(BillingPlanBuilder builder, com.android.billingclient.api.d_2 details) {
+    public static final BillingPlan buildPlan(BillingPlanBuilder builder, ProductDetails details) {
         SubscriptionProduct product;
 
         // Throws NullPointerException early when builder is null.
@@ -65,47 +67,47 @@ public final class BillingPlanBuilder {
         if (details != null) {
             // Products of type "inapp" become one-time plans; a missing offer or price becomes
             // blank.
-            if (RuntimeChecks.equal(details.d, "inapp")) {
+            if (Intrinsics.areEqual(details.getProductType(), "inapp")) {
                 OfferPeriod.OneTime billingPeriod = OfferPeriod.OneTime.INSTANCE;
-                com.android.billingclient.api.d_2.a_2 oneTimeOffer = details.a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
                 String priceText;
-                if (oneTimeOffer == null || (priceText = oneTimeOffer.a) == null) {
+                if (oneTimeOffer == null || (priceText = oneTimeOffer.getFormattedPrice()) == null) {
                     priceText = "";
                 }
-                product = new SubscriptionProduct(billingPeriod, priceText, null, 4, null);
+                product = new SubscriptionProduct(billingPeriod, priceText, OfferPeriod.None.INSTANCE);
             } else {
-                List offers = details.h;
+                List offers = details.getSubscriptionOfferDetails();
                 SubscriptionProduct sub = null;
                 if (offers != null) {
                     // Only the first subscription offer in the list is considered.
-                    com.android.billingclient.api.d_2.d_3 selectedSubOffer = (com.android.billingclient.api.d_2.d_3)
-                            (ListExt.maxIndex(offers) >= 0 ? offers.get(0) : null);
+                    ProductDetails.SubscriptionOfferDetails selectedSubOffer = (ProductDetails.SubscriptionOfferDetails)
+                            (CollectionsKt.getLastIndex(offers) >= 0 ? offers.get(0) : null);
                     if (selectedSubOffer != null) {
-                        ArrayList phases = selectedSubOffer.a.a;
-                        RuntimeChecks.checkValue(phases, "subsOffer.pricingPhases.pricingPhaseList");
+                        List phases = selectedSubOffer.getPricingPhases().getPricingPhaseList();
+                        Intrinsics.checkNotNullExpressionValue(phases, "subsOffer.pricingPhases.pricingPhaseList");
                         // The first phase priced at zero is the free trial
-                        com.android.billingclient.api.d_2.b_2 trialOffer = null;
+                        ProductDetails.PricingPhase trialOffer = null;
                         for (Object element : phases) {
-                            com.android.billingclient.api.d_2.b_2 phase = (com.android.billingclient.api.d_2.b_2) element;
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) element;
                             // Null phases are skipped when looking for the trial.
-                            if (phase != null && phase.b == 0L) {
+                            if (phase != null && phase.getPriceAmountMicros() == 0L) {
                                 trialOffer = phase;
                                 break;
                             }
                         }
-                        com.android.billingclient.api.d_2.b_2 trialOffer2 = trialOffer;
+                        ProductDetails.PricingPhase trialOffer2 = trialOffer;
                         // The first phase that is not free is the paid offer
-                        com.android.billingclient.api.d_2.b_2 mainOffer = null;
+                        ProductDetails.PricingPhase mainOffer = null;
                         for (Object element2 : phases) {
-                            com.android.billingclient.api.d_2.b_2 phase2 = (com.android.billingclient.api.d_2.b_2) element2;
+                            ProductDetails.PricingPhase phase2 = (ProductDetails.PricingPhase) element2;
                             // A null phase counts as not free, so a null entry met before any paid
                             // phase ends the search with mainOffer null.
-                            if (!(phase2 != null && phase2.b == 0L)) {
+                            if (!(phase2 != null && phase2.getPriceAmountMicros() == 0L)) {
                                 mainOffer = phase2;
                                 break;
                             }
                         }
-                        com.android.billingclient.api.d_2.b_2 mainOffer2 = mainOffer;
+                        ProductDetails.PricingPhase mainOffer2 = mainOffer;
 
                         // Either phase may be null here when no phase matched.
                         OfferPeriod trialPeriod = PeriodMapper.toPeriod(trialOffer2);
@@ -113,7 +115,7 @@ public final class BillingPlanBuilder {
                         String offerPrice = "";
                         // With no paid phase, the price falls back to blank.
                         if (mainOffer2 != null) {
-                            String priceText2 = mainOffer2.a;
+                            String priceText2 = mainOffer2.getFormattedPrice();
                             if (priceText2 != null) {
                                 offerPrice = priceText2;
                             }
@@ -136,17 +138,17 @@ public final class BillingPlanBuilder {
             if (oneTime) {
                 String originalOfferPrice = product.getOriginalOfferPrice();
                 String string = context.getString(R.string.billing_onetime, product.getOriginalOfferPrice());
-                RuntimeChecks.checkValue(string, "context.getString(R.stri\u2026offer.originalOfferPrice)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026offer.originalOfferPrice)");
                 return new BillingPlan(false, originalOfferPrice, string);
             }
-            String priceWithDuration = com.bytedance.sdk.component.ROR.cJ.a_2.m(product.getOriginalOfferPrice(), " / ", ViewHost.formatPeriod(product.getOriginalOfferPeriod(), context));
+            String priceWithDuration = product.getOriginalOfferPrice() + " / " + ViewHost.formatPeriod(product.getOriginalOfferPeriod(), context);
             // Formatted even when there is no trial, but only used when isFreeTrialAvailable is
             // true.
             String trialDuration = ViewHost.formatPeriod(product.getFreeTrialPeriod(), context);
             // The trial string receives the trial duration first, then the price with its
             // duration.
             String string = product.isFreeTrialAvailable() ? context.getString(R.string.billing_free_trial_with_original_price, trialDuration, priceWithDuration) : context.getString(R.string.billing_original_price, priceWithDuration);
-            RuntimeChecks.checkValue(string, "if (offer.isFreeTrialAva\u2026ceWithDuration)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "if (offer.isFreeTrialAva\u2026ceWithDuration)\n        }");
             // hasFreeTrial uses the same availability check that chose the text, so flag and
             // wording agree.
             return new BillingPlan(product.isFreeTrialAvailable(), product.getOriginalOfferPrice(), string);

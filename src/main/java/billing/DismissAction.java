@@ -1,10 +1,8 @@
 package billing;
 
-import core.NoValue;
-
-import runtime.ArityLambda;
-
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import plans.Callback;
 
@@ -12,7 +10,7 @@ import plans.Callback;
  * Purchase listener installed by BillingPlanBuilder; it forwards each update to the builder's
  * callback.
  */
-public final class DismissAction extends ArityLambda implements Action0 {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final BillingPlanBuilder owner;
 
     public DismissAction(BillingPlanBuilder billingPlanBuilder) {
@@ -21,12 +19,12 @@ public final class DismissAction extends ArityLambda implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Read at call time, so a callback replaced or cleared later is respected.
         Callback callback = this.owner.callback;
         if (callback != null) {
             callback.onPurchasesUpdated();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,27 +25,27 @@ public final class InstallStateValue extends InstallState {
     }
 
     @Override
-    public final long a() {
+    public final long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
     @Override
-    public final int b() {
+    public final int installErrorCode() {
         return this.installErrorCode;
     }
 
     @Override
-    public final int c() {
+    public final int installStatus() {
         return this.installStatus;
     }
 
     @Override
-    public final String d() {
+    public final String packageName() {
         return this.packageName;
     }
 
     @Override
-    public final long e() {
+    public final long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 
@@ -55,9 +55,9 @@ public final class InstallStateValue extends InstallState {
         // Matches any InstallState implementation by reading its accessors, not only this class.
         if (object instanceof InstallState) {
             InstallState installState = (InstallState)object;
-            return this.installStatus == installState.c() && this.bytesDownloaded == installState.a()
-                    && this.totalBytesToDownload == installState.e() && this.installErrorCode  == installState.b()
-                    && this.packageName.equals(installState.d());
+            return this.installStatus == installState.installStatus() && this.bytesDownloaded == installState.bytesDownloaded()
+                    && this.totalBytesToDownload == installState.totalBytesToDownload() && this.installErrorCode  == installState.installErrorCode()
+                    && this.packageName.equals(installState.packageName());
         } else return false;
     }
 

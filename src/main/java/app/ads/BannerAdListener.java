@@ -4,25 +4,22 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.q0_2;
-import androidx.fragment.app.n_2;
-
 import com.bradetro.line.adsmanager.ADUnitPlacements;
-import com.bradetro.line.adsmanager.ADUnitType;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import adlogging.AdLogger;
-import core.Unit;
-import functions.Function0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLogger;
-import runtime.Intrinsics;
 
 /**
  * On load failure, runs onFailed, then hides and empties the banner container.
  */
 public final class BannerAdListener extends AdListener {
-    public final ADUnitType adUnitType;
+    public final ADUnitPlacements adUnitType;
     public final FrameLayout container;
     public final Function0<Unit> onFailed;
 
@@ -40,7 +37,7 @@ public final class BannerAdListener extends AdListener {
         try {
             Unit u = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            q0_2.k(throwable);
+            ResultKt.createFailure(throwable);
         }
         super.onAdClicked();
     }
@@ -69,7 +66,7 @@ public final class BannerAdListener extends AdListener {
         if (frameLayout != null) {
             frameLayout.removeAllViews();
         }
-        String message = n_2.c("onAdFailedToLoad: ", errorCode.getMessage());
+        String message = "onAdFailedToLoad: " + errorCode.getMessage();
         AdLogger.logDebug(this.adUnitType, message);
     }
 

@@ -8,16 +8,16 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.util.BiConsumer;
 import com.vungle.ads.internal.load.d_2$a;
 
-import java.util.regex.Pattern;
-
 import app.settings.RateUsDialogFragment;
 import app.ui.binding.RateusDialogBinding;
 
+import java.util.regex.Pattern;
+
 import configstore.ConfigContainer;
 import configstore.ConfigGetParameterHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 import model.AdPlacement;
-import runtime.FloatRef;
-import runtime.Intrinsics;
 
 // Runs one of several posted actions, selected by caseIndex.
 public final class DispatchRunnable implements Runnable {

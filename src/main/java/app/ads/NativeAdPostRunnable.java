@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.vungle.ads.internal.load.c_2$c;
+import com.vungle.ads.internal.load.c_2;
 
 import java.io.File;
 
 import analytics.EventLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdPostRunnable implements Runnable {
 
@@ -64,7 +64,7 @@ public final class NativeAdPostRunnable implements Runnable {
                 break;
             // Any caseIndex other than 0 lands here.
             default:
-                c_2$c.a((File) obj4, (c_2$c) obj3, (com.vungle.ads.internal.downloader.d_2) obj2, (com.vungle.ads.internal.load.c_2) obj);
+                c_2.c.a((File) obj4, (c_2.c) obj3, (com.vungle.ads.internal.downloader.d_2) obj2, (c_2) obj);
                 break;
         }
     }

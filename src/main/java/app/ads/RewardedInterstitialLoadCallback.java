@@ -2,19 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.fragment.app.n_2;
-
-import com.bradetro.line.adsmanager.ADUnitType;
+import com.bradetro.line.adsmanager.ADUnitPlacements;
 import com.bradetro.line.adsmanager.InterAdPair;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 import adlogging.AdLogger;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success, attaches a content callback and passes the ad to onLoaded. On failure, logs and runs
@@ -22,7 +20,7 @@ import runtime.Intrinsics;
  */
 public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final String adUnitId;
-    public final ADUnitType adUnitType;
+    public final ADUnitPlacements adUnitType;
     public final Context context;
     public final boolean flag;
     public final Function0<Unit> onFailed;
@@ -33,7 +31,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
      * The order here is failed then finished. The content callback below takes finished then
      * failed, so keep the two pairings distinct.
      */
-    public RewardedInterstitialLoadCallback(Context context, ADUnitType adunittype, String s, Function0<Unit> failed, Function0<Unit> finished, Function1<InterAdPair, Unit> onLoaded, boolean z) {
+    public RewardedInterstitialLoadCallback(Context context, ADUnitPlacements adunittype, String s, Function0<Unit> failed, Function0<Unit> finished, Function1<InterAdPair, Unit> onLoaded, boolean z) {
         this.adUnitType = adunittype;
         this.onFailed = failed;
         this.onLoaded = onLoaded;
@@ -47,7 +45,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "p0");
         // On failure only onFailed runs. onLoaded is never called.
-        String s = n_2.c("onAdFailedToLoad: ", loadAdError.getMessage());
+        String s = "onAdFailedToLoad: " + loadAdError.getMessage();
         AdLogger.logError(adUnitType, s);
         Function0<Unit> failed = onFailed;
         if (failed != null) {
@@ -56,7 +54,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedInterstitialAd obj) {
         RewardedInterstitialAd ad = (RewardedInterstitialAd) obj;
         Intrinsics.checkNotNullParameter(ad, "ad");
         AdLogger.logError(this.adUnitType, "onAdLoaded");
@@ -67,7 +65,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         Function1<InterAdPair, Unit> onLoaded = this.onLoaded;
         if (onLoaded != null) {
             // The ad goes in the third constructor argument, and the first two are null.
-            onLoaded.invoke(new InterAdPair(null, null, ad, 3, null));
+            onLoaded.invoke(new InterAdPair(null, null, ad));
         }
     }
 }

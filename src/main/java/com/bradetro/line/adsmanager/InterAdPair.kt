@@ -1,6 +1,6 @@
 package com.bradetro.line.adsmanager
 
-import ads.isSubscribed
+import app.ads.isSubscribed
 import android.app.Activity
 import android.util.Log
 import androidx.annotation.Keep

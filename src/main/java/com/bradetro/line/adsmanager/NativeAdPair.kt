@@ -1,18 +1,30 @@
 package com.bradetro.line.adsmanager
 
-import ads.bindAd
-import ads.createAdView
-import ads.isSubscribed
+import app.ads.NativeAdViewsKt.inflateNativeAdView as createAdView
+import app.ads.NativeAdViewsKt.populateNativeAdView as bindAd
+import app.ads.isSubscribed
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 
 @Keep
 data class NativeAdPair(var nativeAM: NativeAd? = null) {
     fun isLoaded(): Boolean {
         return nativeAM != null
+    }
+
+    companion object {
+        /** The posted retry of [populate]: puts the pair's ad, bound into [view], into [layout]. */
+        @JvmStatic
+        fun populateLayout(layout: FrameLayout, pair: NativeAdPair, view: NativeAdView) {
+            layout.removeAllViews()
+            bindAd(pair.nativeAM!!, view)
+            layout.addView(view)
+            layout.visibility = View.VISIBLE
+        }
     }
 
     /**

@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 
 @Keep
 data class SubscriptionProduct(
-    val originalOfferPeriod: SubscriptionPeriod,
+    val originalOfferPeriod: OfferPeriod,
     val originalOfferPrice: String,
-    val freeTrialPeriod: SubscriptionPeriod = SubscriptionPeriod.None
+    val freeTrialPeriod: OfferPeriod = OfferPeriod.None
 ) {
     /**
      * True for any trial period other than None; the default None means no trial.
      */
-    val isFreeTrialAvailable get() = freeTrialPeriod !is SubscriptionPeriod.None
+    val isFreeTrialAvailable get() = freeTrialPeriod !is OfferPeriod.None
 }

@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.activity.q0_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -20,39 +20,38 @@ import i3.BaseAdManager;
 
 import j3.InitialDelay;
 
-import la.v_2;
-
-import va.a_2;
-
-import wa.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.SubscriptionKt;
 
 import h3.AppOpenLoadCallback;
 
-import k3.AdLogger;
+import adlogging.AdLogger;
 
-import lc.DebugLogger;
+import logging.DebugLogger;
 
 /**
  * Loads an app-open ad through AppOpenAd in portrait orientation. Loading starts from the ON_START
  * handler below.
  */
-public class AppOpenManager extends BaseAdManager implements m_2 {
+public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
     public final String adUnitId;
     public final AdRequest adRequest;
     public final int orientation;
     public final int maxResumedCount;
     public final String placementName;
-    public final a_2<v_2> loadCallback;
+    public final Function0<Unit> loadCallback;
     public int resumedCount;
     public boolean isLoadingAd;
 
     public AppOpenManager(@NonNull final Application application, @NonNull InitialDelay delay, @NonNull final String adUnitId,final AdRequest adRequest, @Nullable AppDelegate.AppOpenAdCallback loadCallback) {
         super(application);
 
-        i_2.e(application, "application");
-        i_2.e(delay, "initialDelay");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(delay, "initialDelay");
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         this.orientation  = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT;
@@ -62,14 +61,14 @@ public class AppOpenManager extends BaseAdManager implements m_2 {
         this.placementName   = "show_app_open_ad";
 
         this.loadCallback =  loadCallback;
-        w_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         initialDelay  = delay;
     }
 
 
-    @androidx.lifecycle.v_2(h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
-        if (!i_2.a(initialDelay, InitialDelay.NONE)) {
+        if (!Intrinsics.areEqual(initialDelay, InitialDelay.NONE)) {
             // Zero means no timestamp is stored, so only the first start writes one and later
             // starts keep it. This only happens when initialDelay is not NONE.
             if (preferences.getLong(timestampKey, 0) == 0) {
@@ -105,9 +104,9 @@ public class AppOpenManager extends BaseAdManager implements m_2 {
 
             AppOpenAd.load(application, adUnitId, adRequest, orientation, callback);
 
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            q0_2.k(th);
+            ResultKt.createFailure(th);
 
         }
         Log.e("", "fetchAd:"+ placementName +" " );

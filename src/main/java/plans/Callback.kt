@@ -1,0 +1,6 @@
+package plans
+
+/** Told when the billing manager has recorded a purchase. */
+interface Callback {
+    fun onPurchasesUpdated()
+}
