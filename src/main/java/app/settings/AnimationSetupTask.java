@@ -10,8 +10,8 @@ import java.io.Serializable;
 
 import app.ui.binding.RateusDialogBinding;
 
-import wa.i_2;
-import wa.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Mode 0 builds and starts the dialog's rotation; any other mode forwards a load failure.
@@ -34,19 +34,19 @@ public final class AnimationSetupTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                n_2 fromRef = (n_2) fromDegrees;
-                n_2 toRef = (n_2) toDegrees;
+                FloatRef fromRef = (FloatRef) fromDegrees;
+                FloatRef toRef = (FloatRef) toDegrees;
                 RateUsDialogFragment dialog = (RateUsDialogFragment) owner;
-                i_2.e(fromRef, "$fromDegrees");
-                i_2.e(toRef, "$toDegrees");
-                i_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(fromRef, "$fromDegrees");
+                Intrinsics.checkNotNullParameter(toRef, "$toDegrees");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The angles are also written into the passed-in holders, so other users of them
                 // see 70 and 0.
-                fromRef.a = 70.0f;
-                toRef.a = 0.0f;
+                fromRef.element = 70.0f;
+                toRef.element = 0.0f;
                 // Pivot type 1 is relative to the view itself, so it turns about its own centre
                 // from 70° to 0°.
-                dialog.rotateAnimation = new RotateAnimation(fromRef.a, toRef.a, 1, 0.5f, 1, 0.5f);
+                dialog.rotateAnimation = new RotateAnimation(fromRef.element, toRef.element, 1, 0.5f, 1, 0.5f);
                 RotateAnimation rotateAnimation = dialog.rotateAnimation;
                 rotateAnimation.setDuration(300L);
                 RotateAnimation rotateAnimation2 = dialog.rotateAnimation;
@@ -54,7 +54,7 @@ public final class AnimationSetupTask implements Runnable {
                 if (rotateAnimation2 != null) rotateAnimation2.setFillAfter(true);
                 RateusDialogBinding rateusDialogBinding = dialog.binding;
                 if (rateusDialogBinding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Started through the view's message queue, so it runs on the UI thread after this
@@ -62,7 +62,7 @@ public final class AnimationSetupTask implements Runnable {
                 rateusDialogBinding.animatedView.post(new StartAnimationTask(dialog, 1));
                 RateusDialogBinding rateusDialogBinding2 = dialog.binding;
                 if (rateusDialogBinding2 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Fires 800 ms after setup, about 500 ms after the 300 ms rotation would finish.

@@ -3,7 +3,7 @@ package app.settings;
 import android.view.KeyEvent;
 import android.view.View;
 
-import wa.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissKeyListener implements View.OnKeyListener {
 
@@ -16,7 +16,7 @@ public final class DismissKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         RateUsDialogFragment dialog = owner;
-        i_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Acts only on the back key's release, so each press dismisses once; every other key and
         // action passes through unhandled.
         if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) return false;

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,35 +30,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b7.InAppReviewManager;
-import b7.ReviewService;
-import b7.ReviewTask;
-import b7.ReviewUnavailableException;
-
-import c7.ConnectRunnable;
-import c7.PlayLogger;
-import c7.ReviewServiceConnection;
-
 import com.bls.sounds.R;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import f0.BindingRunnable;
 
 import g5.CompletionListener;
 
-import la.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.RateusDialogBinding;
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
-import appupdate.CompletionSourceRemover;
+import kotlin.jvm.internal.Intrinsics;
 
-import wa.Intrinsics;
-
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rating dialog with five star images and a rate button. Tapping a star records the rating, routes
@@ -205,7 +194,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                     }
                                     FragmentActivity activity1 = getActivity();
                                     if (activity1 != null) {
-                                        wrapAppContext6 = SettingsStoreProvider.wrapAppContext(activity1);
+                                        wrapAppContext6 = ContextUtilsKt.wrapAppContext(activity1);
                                     }
                                     // markRated is skipped when the fragment is detached and
                                     // getActivity() returns null.
@@ -219,7 +208,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                     }
                                     FragmentActivity activity2 = getActivity();
                                     if (activity2 != null) {
-                                        wrapAppContext6 = SettingsStoreProvider.wrapAppContext(activity2);
+                                        wrapAppContext6 = ContextUtilsKt.wrapAppContext(activity2);
                                     }
                                     if (wrapAppContext6 != null) {
                                         wrapAppContext6.markRated();
@@ -260,7 +249,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                                 }
                                                 FragmentActivity activity1 = getActivity();
                                                 if (activity1 != null) {
-                                                    wrapAppContext5 = SettingsStoreProvider.wrapAppContext(activity1);
+                                                    wrapAppContext5 = ContextUtilsKt.wrapAppContext(activity1);
                                                 }
                                                 if (wrapAppContext5 != null) {
                                                     wrapAppContext5.markRated();
@@ -313,7 +302,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                             }
                                             FragmentActivity activity3 = getActivity();
                                             if (activity3 != null) {
-                                                wrapAppContext4 = SettingsStoreProvider.wrapAppContext(activity3);
+                                                wrapAppContext4 = ContextUtilsKt.wrapAppContext(activity3);
                                             }
                                             if (wrapAppContext4 != null) {
                                                 wrapAppContext4.markRated();
@@ -366,7 +355,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                         }
                                         FragmentActivity activity = getActivity();
                                         if (activity != null) {
-                                            wrapAppContext3 = SettingsStoreProvider.wrapAppContext(activity);
+                                            wrapAppContext3 = ContextUtilsKt.wrapAppContext(activity);
                                         }
                                         if (wrapAppContext3 != null) {
                                             wrapAppContext3.markRated();
@@ -416,7 +405,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                     }
                                     FragmentActivity activity = getActivity();
                                     if (activity != null) {
-                                        wrapAppContext2 = SettingsStoreProvider.wrapAppContext(activity);
+                                        wrapAppContext2 = ContextUtilsKt.wrapAppContext(activity);
                                     }
                                     if (wrapAppContext2 != null) {
                                         wrapAppContext2.markRated();
@@ -466,7 +455,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
                                 }
                                 FragmentActivity activity = getActivity();
                                 if (activity != null) {
-                                    wrapAppContext = SettingsStoreProvider.wrapAppContext(activity);
+                                    wrapAppContext = ContextUtilsKt.wrapAppContext(activity);
                                 }
                                 if (wrapAppContext != null) {
                                     wrapAppContext.markRated();
@@ -793,7 +782,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
     }
 
     /**
-     * Starts an in-app review flow through the Play Core review service.
+     * Starts an in-app review flow through Play's review manager.
      */
     public static final class ReviewRequester {
         public static void requestReview(FragmentActivity activity) {
@@ -801,52 +790,8 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
             // The application context is preferred so the request does not hold on to the
             // activity. The activity is used only if no application context exists.
             Context context = distinctContext != null ? distinctContext : activity;
-            InAppReviewManager reviewManager = new InAppReviewManager(new ReviewService(context));
-            ReviewService reviewService = reviewManager.service;
-            PlayLogger logger2 = ReviewService.logger;
-            String str2 = "requestInAppReview (%s)";
-            logger2.log(str2, new Object[]{reviewService.packageName});
-            Task task;
-            // With no service connection, the returned task fails with ReviewUnavailableException
-            // and nothing connects. The completion listener still receives that failed task.
-            if (reviewService.connection == null) {
-                Object[] arr = new Object[0];
-                // Level 6 is Log.ERROR; the message is built only when that level is enabled for
-                // the tag.
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", PlayLogger.format(logger2.tag, "Play Store app is either not installed or not the official version", arr));
-                }
-                task = Tasks.forException(new ReviewUnavailableException());
-            } else {
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                ReviewServiceConnection reviewServiceConnection = reviewService.connection;
-                ReviewTask reviewTask = new ReviewTask(reviewService, taskCompletionSource, taskCompletionSource);
-                synchronized (reviewServiceConnection.listeners) {
-                    // The source is registered under the listeners lock and removed from
-                    // pendingSources when its task completes, whether it succeeds or fails.
-                    reviewServiceConnection.pendingSources.add(taskCompletionSource);
-                    taskCompletionSource.getTask().addOnCompleteListener(new CompletionSourceRemover(reviewServiceConnection, taskCompletionSource));
-                }
-                synchronized (reviewServiceConnection.listeners) {
-                    // connectCount grows by one on every request. Any value above zero before the
-                    // increment means a connection is already open or opening, and only a debug
-                    // line is logged.
-                    if (reviewServiceConnection.connectCount.getAndIncrement() > 0) {
-                        PlayLogger playLogger = reviewServiceConnection.logger;
-                        String str3 = "Already connected to the service.";
-                        playLogger.getClass();
-                        // Level 3 is Log.DEBUG.
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", PlayLogger.format(playLogger.tag, str3, new Object[0]));
-                        }
-                    }
-                }
-                ConnectRunnable connectRunnable = new ConnectRunnable(reviewServiceConnection, taskCompletionSource, reviewTask);
-                // The connect step runs on the connection's own handler, not on the calling
-                // thread.
-                reviewServiceConnection.handler().post(connectRunnable);
-                task = taskCompletionSource.getTask();
-            }
+            ReviewManager reviewManager = ReviewManagerFactory.create(context);
+            Task<ReviewInfo> task = reviewManager.requestReviewFlow();
             Intrinsics.checkNotNullExpressionValue(task, "reviewManager.requestReviewFlow()");
             // Runs when the review request finishes, whether it succeeded or failed.
             task.addOnCompleteListener(new CompletionListener(reviewManager, activity, null));

@@ -6,8 +6,8 @@ import app.ads.DispatchRunnable;
 
 import app.ui.binding.RateusDialogBinding;
 
-import wa.Intrinsics;
-import wa.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Runs when the fifth star's zoom-out ends. It clears all five stars and then schedules the next
@@ -64,8 +64,8 @@ public final class ResetStarsListener implements Animation.AnimationListener {
         rateusDialogBinding6.ratingFifthStar.setSelected(false);
         // Both holders are shared by the immediate and the delayed runnable, so whatever the first
         // one stores is visible to the second.
-        ObjectRef objectRef = new ObjectRef();
-        ObjectRef objectRef2 = new ObjectRef();
+        FloatRef objectRef = new FloatRef();
+        FloatRef objectRef2 = new FloatRef();
         RateusDialogBinding rateusDialogBinding7 = this.dialog.binding;
         if (rateusDialogBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.RateusDialogBinding;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains the star animation: when the current animation ends, the fifth star zooms out, and

@@ -4,8 +4,8 @@ import android.view.animation.RotateAnimation;
 
 import app.ui.binding.RateusDialogBinding;
 
-import wa.i_2;
-import wa.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Mode 0 starts the polling thread; any other mode starts the rotation already built on the
@@ -27,21 +27,21 @@ public final class StartAnimationTask implements Runnable {
         switch (mode) {
             case 0:
                 dialog = owner;
-                i_2.e(dialog, "this$0");
-                o_2 displayValue = new o_2();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                IntRef displayValue = new IntRef();
                 // Polling sleeps between steps, so it runs off the UI thread and posts its own
                 // updates back.
                 new Thread(new PollingTask(displayValue, dialog)).start();
                 break;
             default: {
                 dialog = owner;
-                i_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 RotateAnimation rotateAnimation = dialog.rotateAnimation;
                 // Does nothing if no rotation has been built yet.
                 if (rotateAnimation == null) break;
                 RateusDialogBinding rateusDialogBinding = dialog.binding;
                 if (rateusDialogBinding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 rateusDialogBinding.animatedView.startAnimation(rotateAnimation);
