@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.signature.ObjectKey
 
-import host.ActivityHolder
+import base.ActivityHolder
 
 import models.GunModel
 import models.HeadModel
@@ -113,7 +113,7 @@ class GunAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    class GunViewHolder(view: View, val listener: GunSelectListener) : RecyclerView.ViewHolder(view) {
+    class GunViewHolder(view: View, @JvmField val listener: GunSelectListener) : RecyclerView.ViewHolder(view) {
          val nameView: TextView = view.findViewById(R.id.gunName)
          val imageView: ImageView = view.findViewById(R.id.gunImage)
         val ammoView: TextView = view.findViewById(R.id.gunAmmo)

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import activities.ActivityHolder;
+import base.ActivityHolder;
 
 import models.GunModel;
 
@@ -24,6 +24,6 @@ public final class GunClickListener implements View.OnClickListener {
       ActivityHolder context = this.context;
       // The holder's listener is read at click time; the value comes from the model captured when
       // this listener was created.
-      holder.listener.onGunClick(context, gunModel.value);
+      holder.listener.onGunSelected(context, gunModel.getName());
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.settings
 
 import android.content.Context
@@ -6,15 +8,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.u_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
 import kotlinx.coroutines.launch
-import n0.q0_2
-import n0.u0_2
-import n0.v0_2
-import n0.w0_2
-import n0.w_2
 
 /**
  * Sets `enabled` on the container and, by recursion, on every descendant. A null container does
@@ -58,14 +59,14 @@ fun FragmentActivity.addBackPressedCallback(onBackPressed: () -> Unit) {
     })
 }
 
-fun g.d_2.setFullScreen() {
+fun AppCompatActivity.setFullScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         u_2.l(window.attributes)
         // Lets the window draw the system bar backgrounds itself. This happens only on API 28 and
         // above.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     }
-    q0_2.a(
+    WindowCompat.setDecorFitsSystemWindows(
         window,
         false
     )
@@ -73,19 +74,10 @@ fun g.d_2.setFullScreen() {
         // Applies the insets controller once the activity has reached CREATED
         this@setFullScreen.whenCreated {
             val view = window.decorView
-            val insetsController = w_2(view)
-            // Picks the controller by API level: R and up, O to Q, or below O.
-            val insetController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                w0_2(window, insetsController)
-            } else {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    v0_2(window, insetsController)
-                } else {
-                    u0_2(window, insetsController)
-                }
-            }
-            insetController.P()
-            insetController.y(7)
+            // The controller picks its implementation by API level: R and up, O to Q, or below O.
+            val insetController = WindowInsetsControllerCompat(window, view)
+            insetController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            insetController.hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 }

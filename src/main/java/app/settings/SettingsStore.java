@@ -5,9 +5,9 @@ import android.content.Context;
 import com.android.billingclient.api.tNky.wzZEiGnn;
 import com.bls.sounds.R;
 
-import app.model.GunFireOption;
+import models.GunFireOption;
 
-import wa.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore extends PreferenceStore {
 
@@ -37,19 +37,19 @@ public final class SettingsStore extends PreferenceStore {
 
     public final String getSelectedLanguageKey() {
         String key = prefs.getString("selected_language_key", "en");
-        i_2.b(key);
+        Intrinsics.checkNotNull(key);
         return key;
     }
 
     public final void setSelectedLanguageKey(String value) {
-        i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // apply() persists in the background, but prefs returns the new value at once.
         prefs.edit().putString("selected_language_key", value).apply();
     }
 
     public final String getSelectedLanguageName() {
         String name = prefs.getString("selected_language_name", "English");
-        i_2.b(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -61,7 +61,7 @@ public final class SettingsStore extends PreferenceStore {
         GunFireOption[] options = GunFireOption.values();
         int ordinal = prefs.getInt("gun_fire_option", 0);
         if (ordinal >= 0) {
-            i_2.e(options, "<this>");
+            Intrinsics.checkNotNullParameter(options, "<this>");
             if (ordinal <= options.length - 1) {
                 return options[ordinal];
             }

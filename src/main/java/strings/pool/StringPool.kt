@@ -1,0 +1,8 @@
+package strings.pool
+
+//noinspection SpellCheckingInspection
+object StringPool {
+    /** The gun, beside the adapter's own list, whose grid row shows no ammo count. */
+    @JvmField
+    var noAmmoGunName = "TASER"
+}
