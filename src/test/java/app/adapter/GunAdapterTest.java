@@ -1,7 +1,6 @@
 package app.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +55,6 @@ public class GunAdapterTest {
       // the taser keeps its ammo, and its row shows no count
       RecyclerView.ViewHolder taser = adapter.onCreateViewHolder(grid, 1);
       adapter.onBindViewHolder(taser, items.indexOf(new models.GunModel("TASER", 10, R.drawable.gun_taser)));
-      assertFalse(taser.itemView.findViewById(R.id.gunAmmo).isShown());
+      assertEquals(View.GONE, taser.itemView.findViewById(R.id.gunAmmo).getVisibility());
    }
 }
