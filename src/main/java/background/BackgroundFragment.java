@@ -9,28 +9,27 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bls.sounds.R;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.FragmentBackgroundBinding;
 
 import app.adapter.EffectAdapter;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import prefs.AppPreferences;
+import app.settings.ContextUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import ya.bWp.ERKLbJnfgHsnM;
+import com.bytedance.sdk.component.constants.CommonStrings;
 
 /**
  * Shows either the wallpaper backgrounds or the live effects, chosen by the effect_type argument.
@@ -86,22 +85,22 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       // When nothing matches, the selection becomes null. The old row is still refreshed, but no
       // new row is.
       BackgroundItem selected = (BackgroundItem) match;
-      BackgroundItem previous = currentAdapter.selectedItem;
+      BackgroundItem previous = currentAdapter.selectedEffect;
       Intrinsics.checkNotNullParameter(items, "<this>");
       // The old index must be found before selectedItem is replaced, because a lookup afterwards
       // would find the new item.
       int previousIndex = items.indexOf(previous);
-      currentAdapter.selectedItem = selected;
+      currentAdapter.selectedEffect = selected;
       if (previousIndex >= 0) {
-         currentAdapter.g(previousIndex);
+         currentAdapter.notifyItemChanged(previousIndex);
       }
-      BackgroundItem current = currentAdapter.selectedItem;
+      BackgroundItem current = currentAdapter.selectedEffect;
       Intrinsics.checkNotNullParameter(items, "<this>");
       // When the same item is selected again, the same row is refreshed twice.
       if (items.indexOf(current) >= 0) {
-         BackgroundItem currentAgain = currentAdapter.selectedItem;
+         BackgroundItem currentAgain = currentAdapter.selectedEffect;
          Intrinsics.checkNotNullParameter(items, "<this>");
-         currentAdapter.g(items.indexOf(currentAgain));
+         currentAdapter.notifyItemChanged(items.indexOf(currentAgain));
       }
    }
 
@@ -150,13 +149,13 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
 
    @Override
    public final void onItemClicked(BackgroundItem.Background item, int position) {
-      String message = n_2.a("position-> BackGround: ", position);
+      String message = "position-> BackGround: " + position;
       System.out.println((Object) message);
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Stores backgroundRes, the value selectItem matches for backgrounds, before notifying the
       // host.
-      AppPreferences.getInstance(context).preferences.edit().putInt("background_id", item.backgroundRes).apply();
+      ContextUtilsKt.wrapAppContext(context).prefs.edit().putInt("background_id", item.backgroundRes).apply();
       EffectAdapter.EffectListener currentListener = this.listener;
       if (currentListener != null) {
          currentListener.onItemClicked(item, position);
@@ -165,13 +164,13 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
 
    @Override
    public final void onLockedItemClicked(BackgroundItem.LiveEffect item, int position) {
-      String message = n_2.a("position-> Effect: ", position);
+      String message = "position-> Effect: " + position;
       System.out.println((Object) message);
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Stores animationRes, the value selectItem matches for live effects. The no-effect entry
       // stores 0.
-      AppPreferences.getInstance(context).preferences.edit().putInt("live_effect_id", item.animationRes).apply();
+      ContextUtilsKt.wrapAppContext(context).prefs.edit().putInt("live_effect_id", item.animationRes).apply();
       EffectAdapter.EffectListener currentListener = this.listener;
       if (currentListener != null) {
          currentListener.onLockedItemClicked(item, position);
@@ -208,7 +207,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       String redCubesName = this.getString(R.string.background_red_cubes);
       Intrinsics.checkNotNullExpressionValue(redCubesName, "getString(R.string.background_red_cubes)");
       backgrounds[7] = new BackgroundItem.Background(R.drawable.wallpaper_red_cube, redCubesName);
-      List items = CollectionUtils.listOf(backgrounds);
+      List items = CollectionsKt.listOf(backgrounds);
       BackgroundItem.LiveEffect[] effects = new BackgroundItem.LiveEffect[5];
       String nullName = this.getString(R.string.effect_null);
       Intrinsics.checkNotNullExpressionValue(nullName, "getString(R.string.effect_null)");
@@ -226,7 +225,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       String sandName = this.getString(R.string.effect_sand);
       Intrinsics.checkNotNullExpressionValue(sandName, "getString(R.string.effect_sand)");
       effects[4] = new BackgroundItem.LiveEffect(R.drawable.effect_sand, R.raw.effect_sand, sandName);
-      List effectItems = CollectionUtils.listOf(effects);
+      List effectItems = CollectionsKt.listOf(effects);
       // Both lists are built on every call. Only the one matching effectType goes to the adapter,
       // together with the id read from the matching preference.
       int type = this.effectType;
@@ -238,11 +237,11 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       if (type == DEFAULT_EFFECT_TYPE) {
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         selectedId = AppPreferences.getInstance(context).getBackgroundId();
+         selectedId = ContextUtilsKt.wrapAppContext(context).getBackgroundId();
       } else {
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         selectedId = AppPreferences.getInstance(context).getLiveEffectId();
+         selectedId = ContextUtilsKt.wrapAppContext(context).getLiveEffectId();
       }
 
       this.adapter = new EffectAdapter(items, this, selectedId);
@@ -290,10 +289,10 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
 
          // If selectedItem is not in the list, indexOf yields -1, and that is the value passed
          // here.
-         BackgroundItem selectedItem = currentAdapter.selectedItem;
+         BackgroundItem selectedItem = currentAdapter.selectedEffect;
          List<BackgroundItem> adapterItems = currentAdapter.items;
          Intrinsics.checkNotNullParameter(adapterItems, "<this>");
-         scrollView.a0(adapterItems.indexOf(selectedItem));
+         scrollView.scrollToPosition(adapterItems.indexOf(selectedItem));
       }
 
       FragmentBackgroundBinding touchBinding = this.binding;
@@ -314,7 +313,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
             @Override
             public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
                Intrinsics.checkNotNullParameter(recyclerView, "view");
-               Intrinsics.checkNotNullParameter(event, ERKLbJnfgHsnM.OVmPODlnMzUeG);
+               Intrinsics.checkNotNullParameter(event, CommonStrings.eventKey);
                // 0 is MotionEvent.ACTION_DOWN, so the request is made once at the start of each
                // gesture. Android clears it when the gesture ends.
                if (event.getAction() == 0) {
@@ -338,10 +337,10 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
             }
 
             @Override
-            public final void c() {
+            public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
          };
-         touchView.mOnItemTouchListeners.add(touchListener);
+         touchView.addOnItemTouchListener(touchListener);
       }
    }
 

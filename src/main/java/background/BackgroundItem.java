@@ -2,7 +2,7 @@ package background;
 
 import androidx.activity.p0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getResource returns backgroundRes for both kinds. A LiveEffect's animationRes is reachable only

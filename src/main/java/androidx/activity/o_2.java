@@ -44,7 +44,7 @@ public final class o_2 implements Runnable {
                 // Only these two exact messages are swallowed. Any other NullPointerException or
                 // IllegalStateException, including one with different wording, is rethrown.
                 try {
-                    ComponentActivity.m(componentActivity);
+                    componentActivity.finishAfterTransition();
                     return;
                 } catch (NullPointerException e) {
                     if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {

@@ -48,7 +48,7 @@ public final class p implements Runnable {
                 Intrinsics.checkNotNullParameter(shootingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(textView, "$text");
                 // Detaches the given text view from the activity's root layout.
-                shootingActivity.getBinding().rootLayout.removeView(textView);
+                shootingActivity.getBinding().getRoot().removeView(textView);
                 return;
             case 2:
                 com.vungle.ads.u_2.a.f((com.vungle.ads.u_2) first, (j1_2) second);

@@ -31,12 +31,12 @@ public final class ApplyEffectListener implements View.OnClickListener {
       // absent.
       int index = items.indexOf(previous);
       adapter.selectedEffect = effect;
-      adapter.g(index);
-      adapter.g(viewHolder.c());
+      adapter.notifyItemChanged(index);
+      adapter.notifyItemChanged(viewHolder.getAdapterPosition());
       // Throws ClassCastException unless the effect is a LiveEffect.
       BackgroundItem.LiveEffect liveEffect = (BackgroundItem.LiveEffect)effect;
       // The value comes from the holder at click time, not at bind time.
-      int position = viewHolder.c();
-      adapter.listener.onLiveEffectSelected(liveEffect, position);
+      int position = viewHolder.getAdapterPosition();
+      adapter.listener.onLockedItemClicked(liveEffect, position);
    }
 }

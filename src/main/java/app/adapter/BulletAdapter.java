@@ -16,25 +16,25 @@ import models.Bullet;
 
 public final class BulletAdapter extends RecyclerView.Adapter {
    public final Context context;
-   public List<Bullet> items;
+   public List<Bullet> bulletList;
 
    public BulletAdapter(Context context, int count) {
       super();
       this.context = context;
       // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-      this.items = new ArrayList<>(count);
+      this.bulletList = new ArrayList<>(count);
       int i = 0;
 
       // Creates Bullet(0) through Bullet(count - 1); a count of 0 leaves the list empty.
       for(int last = count - 1; i <= last; ++i) {
-         this.items.add(new Bullet(i));
+         this.bulletList.add(new Bullet(i));
       }
 
    }
 
    @Override
    public int getItemCount() {
-      return this.items.size();
+      return this.bulletList.size();
    }
 
    @Override

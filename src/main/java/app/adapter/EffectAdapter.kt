@@ -30,8 +30,8 @@ import logging.DebugLogger
  * itself is never changed.
  */
 class EffectAdapter(
-    val items: List<BackgroundItem>,
-    val listener: EffectListener,
+    @JvmField val items: List<BackgroundItem>,
+    @JvmField val listener: EffectListener,
     val currentId: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -39,10 +39,11 @@ class EffectAdapter(
      * Matches currentId against resource for Background and animationRes for LiveEffect. If
      * nothing matches this is null and no item starts highlighted.
      */
-    var selectedEffect: BackgroundItem? = items.firstOrNull { item ->
+    @JvmField var selectedEffect: BackgroundItem? = items.firstOrNull { item ->
         when (item) {
             is BackgroundItem.Background -> item.resource == currentId
             is BackgroundItem.LiveEffect -> item.animationRes == currentId
+            else -> false
         }
     }
 
@@ -88,14 +89,14 @@ class EffectAdapter(
                     selectedEffect = item
                     notifyItemChanged(items.indexOf(item))
                     // indexOf returns the first equal item's position.
-                    listener.onLockedItemClicked(item, items.indexOf(item))
+                    listener.onEffectSelected(item)
                 }
 
                 holder.binding.shapeImage.setOnClickListener {
                     notifyItemChanged(items.indexOf(selectedEffect))
                     selectedEffect = item
                     notifyItemChanged(holder.adapterPosition)
-                    listener.onEffectSelected(item)
+                    listener.onItemClicked(item, holder.adapterPosition)
                 }
             }
 
@@ -113,20 +114,19 @@ class EffectAdapter(
                 holder.binding.lockClick.isVisible = locked
                 holder.binding.icCrown.isVisible = locked
 
-               // Locked live effects report through onItemClicked like unlocked ones. Only
-               // Background reports a locked click separately.
+               // A locked effect of either kind offers premium or a rewarded ad (onEffectSelected).
                holder.binding.lockClick.setOnClickListener {
                 notifyItemChanged(items.indexOf(selectedEffect))
                 selectedEffect = item
                 notifyItemChanged(items.indexOf(item))
-                listener.onItemClicked(item, items.indexOf(item))
+                listener.onEffectSelected(item)
               }
 
                 holder.binding.shapeImage.setOnClickListener {
                     notifyItemChanged(items.indexOf(selectedEffect))
                     selectedEffect = item
                     notifyItemChanged(holder.adapterPosition)
-                    listener.onItemClicked(item, holder.adapterPosition)
+                    listener.onLockedItemClicked(item, holder.adapterPosition)
                 }
             }
         }
@@ -162,9 +162,15 @@ class EffectAdapter(
     inner class EffectViewHolder(val binding: ShapeImageBinding) :
         RecyclerView.ViewHolder(binding.rootLayout)
 
+    /** The R8 marker SettingClickListener reads. */
+    object ViewHolder {
+        const val defaultViewType = 0
+    }
+
+    /** A background is picked (onItemClicked), a live effect is picked (onLockedItemClicked), a locked one is tapped (onEffectSelected). */
     interface EffectListener {
-        fun onItemClicked(effect: BackgroundItem.LiveEffect, position: Int)
-        fun onLockedItemClicked(effect: BackgroundItem.Background, position: Int)
+        fun onItemClicked(effect: BackgroundItem.Background, position: Int)
+        fun onLockedItemClicked(effect: BackgroundItem.LiveEffect, position: Int)
         fun onEffectSelected(effect: BackgroundItem)
     }
 }

@@ -1,8 +1,13 @@
 package app.adapter;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import background.BackgroundFragment;
 
 public final class PagerAdapter extends FragmentStateAdapter {
    @Override
@@ -13,5 +18,15 @@ public final class PagerAdapter extends FragmentStateAdapter {
 
    public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
+   }
+
+   /** Page 0 lists the backgrounds, page 1 the live effects (BackgroundFragment's effect_type). */
+   @Override
+   public final Fragment createFragment(int position) {
+      BackgroundFragment page = new BackgroundFragment();
+      Bundle arguments = new Bundle();
+      arguments.putInt("effect_type", position);
+      page.setArguments(arguments);
+      return page;
    }
 }

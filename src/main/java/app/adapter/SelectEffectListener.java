@@ -31,12 +31,12 @@ public final class SelectEffectListener implements View.OnClickListener {
       // absent.
       int index = items.indexOf(previous);
       adapter.selectedEffect = effect;
-      adapter.g(index);
-      adapter.g(viewHolder.c());
+      adapter.notifyItemChanged(index);
+      adapter.notifyItemChanged(viewHolder.getAdapterPosition());
       // Throws ClassCastException unless the effect is a Background.
       BackgroundItem.Background background = (BackgroundItem.Background)effect;
       // The value comes from the holder at click time, not at bind time.
-      int position = viewHolder.c();
-      adapter.listener.onBackgroundSelected(background, position);
+      int position = viewHolder.getAdapterPosition();
+      adapter.listener.onItemClicked(background, position);
    }
 }

@@ -11,11 +11,11 @@ import com.bls.sounds.R;
 import java.util.ArrayList;
 
 import common.LanguageItem;
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
 
@@ -24,7 +24,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     */
    public String selectedCode;
 
-   public final Callback<String, String, Unit> listener;
+   public final Function2<String, String, Unit> listener;
    /**
     * A raw list; every element is cast to LanguageItem on access.
     */
@@ -54,7 +54,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
       return holder;
    }
 
-   public LanguageAdapter(String selectedCode, Callback<String, String, Unit> listener) {
+   public LanguageAdapter(String selectedCode, Function2<String, String, Unit> listener) {
       super();
 
       this.selectedCode = selectedCode;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import common.LanguageItem;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 public final class LanguageClickListener implements View.OnClickListener {
    public final LanguageViewHolder holder;
@@ -24,8 +24,8 @@ public final class LanguageClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       LanguageViewHolder holder = this.holder;
       LanguageAdapter adapter = this.adapter;
-      // Only this holder's views change here; other rows reflect the new selectedCode only when
-      // they are next bound.
+      // This holder shows the selection at once; the other rows are rebound below, so the one
+      // selected before is cleared.
       holder.languageItem.setSelected(true);
       holder.check.setSelected(true);
       ArrayList items = adapter.items;
@@ -35,6 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
       adapter.selectedCode = (String)((LanguageItem)items.get(position)).code;
       Object code = ((LanguageItem)adapter.items.get(position)).code;
       Object name = ((LanguageItem)adapter.items.get(position)).name;
-      ((Callback)adapter.listener).invoke(code, name);
+      adapter.notifyDataSetChanged();
+      ((Function2)adapter.listener).invoke(code, name);
    }
 }

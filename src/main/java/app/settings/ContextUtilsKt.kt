@@ -47,6 +47,16 @@ fun Context.wrapAppContext(): SettingsStore {
     return SettingsStore(applicationContext)
 }
 
+/** [wrapAppContext], [setFullScreen] and [addBackPressedCallback] in function form, as some screens call them. */
+@JvmName("wrapAppContextOf")
+fun wrapAppContext(context: Context): SettingsStore = context.wrapAppContext()
+
+@JvmName("setFullScreenOf")
+fun setFullScreen(activity: AppCompatActivity) = activity.setFullScreen()
+
+@JvmName("addBackPressedCallbackTo")
+fun addBackPressedCallback(activity: FragmentActivity, onBackPressed: () -> Unit) = activity.addBackPressedCallback(onBackPressed)
+
 fun FragmentActivity.addBackPressedCallback(onBackPressed: () -> Unit) {
     // The callback is created enabled, so it takes every back press; default back handling runs
     // only if `onBackPressed` does it.

@@ -77,6 +77,13 @@ public final class SettingsStore extends PreferenceStore {
         prefs.edit().putInt(wzZEiGnn.bJKLMsNHkWG, option.ordinal()).apply();
     }
 
+    /** Stores the default language (English) while none is stored, so the chooser shows it selected. */
+    public final void initialize() {
+        if (!prefs.contains("selected_language_key")) {
+            prefs.edit().putString("selected_language_key", "en").putString("selected_language_name", "English").apply();
+        }
+    }
+
     public final void markRated() {
         prefs.edit().putBoolean("rate", true).apply();
     }

@@ -32,7 +32,7 @@ class ActionClickListener(
                     activity.handlePendingAction()
                     (activity.application as AppDelegate).hasPendingAction = false
                 } else {
-                    ac.f.E(activity, "event_game_activity_selection_screen")
+                    analytics.logEvent(activity, "event_game_activity_selection_screen")
                     val intent = Intent(activity, ShootingActivity::class.java)
                     intent.putExtra("source", "HomeActivity")
                     // The shooting screen opens with "M416" passed as its preselected value.

@@ -5,7 +5,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.CrosshairDragListener;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
 
@@ -19,9 +22,9 @@ public final class ActivityTouchListener implements View.OnTouchListener {
 
     /* Selects which handler this listener runs. */
     public final int type;
-    public final g.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityTouchListener(g.d_2 activity, int type) {
+    public ActivityTouchListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -29,7 +32,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int type = this.type;
-        g.d_2 holder = activity;
+        AppCompatActivity holder = activity;
         switch (type) {
             // Consumes every touch without acting on it, which keeps the view from receiving the
             // events.
@@ -54,7 +57,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                             return true;
                         }
                         SettingsListBinding binding = fireActivity.binding;
-                        frame = binding.frameSecond;
+                        frame = binding.getTouchOverlay();
                         if (frame == null) {
                             return true;
                         }
@@ -66,7 +69,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                             fireActivity.paused = true;
                         }
                         SettingsListBinding binding = fireActivity.binding;
-                        frame = binding.frameSecond;
+                        frame = binding.getTouchOverlay();
                         if (frame == null) {
                             return true;
                         }
@@ -80,7 +83,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                     int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                     // Returns the detector's result, so the touch counts as consumed only when the
                     // drag listener handles it.
-                    return new GestureDetector(shootingActivity, new ShootingActivity.CrosshairDragListener(shootingActivity)).onTouchEvent(event);
+                    return new GestureDetector(shootingActivity, new CrosshairDragListener(shootingActivity)).onTouchEvent(event);
                 }
         }
     }

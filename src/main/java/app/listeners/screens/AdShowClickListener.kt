@@ -12,7 +12,7 @@ import com.dranenor.gun.realgunsimulator.activities.EffectsActivity
 
 class AdShowClickListener(
   val activity: EffectsActivity,
-  val dialog: androidx.appcompat.app.b_2,
+  val dialog: androidx.appcompat.app.AlertDialog,
   val effect: BackgroundItem,
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
@@ -28,8 +28,8 @@ class AdShowClickListener(
       // The dialog closes before the ad check, so it also closes when "Ad not Found" is shown.
       dialog.dismiss()
       val appDelegate = activity.application as AppDelegate
-      if (appDelegate.interAdPair != null) {
-        val interAdPair = (activity.application as AppDelegate).interAdPair
+      if (appDelegate.rewardedAd != null) {
+        val interAdPair = (activity.application as AppDelegate).rewardedAd
         if (interAdPair != null) {
           interAdPair.showAd(
             activity,

@@ -37,6 +37,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         videoView.requestFocus();
         videoView.start();
         // Mode 1 is this overlay's variant. VideoPreviewShowListener passes 0.
-        videoView.setOnPreparedListener(new VideoPreparedListener(1));
+        videoView.setOnPreparedListener(new LoopingPreparedListener(1));
     }
 }

@@ -36,7 +36,7 @@ public final class DrawHitContinuation extends ContinuationImpl {
         // The high bit marks a resume, so drawHitOnTarget reuses this object instead of wrapping a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return ShootingActivity.drawHitOnTarget(this.shootingActivity, this);
+        return this.shootingActivity.buildHitOverlay(this);
 
     }
 

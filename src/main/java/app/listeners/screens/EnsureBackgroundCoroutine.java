@@ -1,19 +1,19 @@
 package app.listeners.screens;
 
-import fb.CoroutineScope;
-import la.Unit;
-import oa.Continuation;
-import qa.DebugMetadata;
-import qa.SuspendLambda;
-import va.Function0;
-import va.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the given action once inside a coroutine. The thread depends on the dispatcher of the scope
  * that launches it, not on this class.
  */
 @DebugMetadata(c = "com.dranenor.gun.realgunsimulator.activities.FireActivity$ensureBackgroundThread$1$1", f = "FireActivity.kt", l = {}, m = "invokeSuspend")
-public final class EnsureBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class EnsureBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> action;
 
     public EnsureBackgroundCoroutine(Function0<Unit> action, Continuation<? super EnsureBackgroundCoroutine> continuation) {
@@ -28,7 +28,7 @@ public final class EnsureBackgroundCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.activity.q0_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         action.invoke();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dranenor.gun.realgunsimulator.activities.SettingActivity;
-import com.mbridge.msdk.newout.constants.wTOAFqdoUR;
+import com.mbridge.msdk.newout.constants.StringConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class FeedbackShareListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(wTOAFqdoUR.fCSbuDMx));
+                    intent.setData(Uri.parse(StringConstants.mailtoScheme));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@studio.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "Feedback for Gun Sounds - Prank Sounds");
                     // Fixed to one mail app package. If it is not installed, startActivity throws

@@ -14,7 +14,7 @@ import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
 import app.settings.ContextUtilsKt;
 import app.ui.binding.SettingsListBinding;
-import x8.GunFireOption;
+import models.GunFireOption;
 
 /**
  * Countdown before firing. It ticks every 1000 ms to update the time labels, and on finish
@@ -40,25 +40,25 @@ public final class FireCountdownTimer extends CountDownTimer {
         }
         SettingsListBinding binding = activity.binding;
         Drawable drawable = activity.getDrawable(R.drawable.timer_img_off);
-        binding.iconThird.setImageDrawable(drawable);
+        binding.getTimerBtn().setImageDrawable(drawable);
         activity.setControlsClickable(true);
         activity.setOptionsClickable(false);
         // Null marks that no countdown is pending; onTick sets it to the remaining milliseconds
         // each second.
         activity.pendingTimerMillis = null;
         SettingsListBinding binding1 = activity.binding;
-        View labelFirst = binding1.labelFirst;
+        View labelFirst = binding1.getIdTimeDelay();
         if (labelFirst != null) {
             // The labels use 4 (INVISIBLE) and keep their layout space; frameFirst uses 8 (GONE).
             labelFirst.setVisibility(4);
         }
         SettingsListBinding binding2 = activity.binding;
-        View labelSixth = binding2.labelSixth;
+        View labelSixth = binding2.getScreenTimer();
         if (labelSixth != null) {
             labelSixth.setVisibility(4);
         }
         SettingsListBinding binding3 = activity.binding;
-        View frameFirst = binding3.frameFirst;
+        View frameFirst = binding3.getOverlay();
         if (frameFirst != null) {
             frameFirst.setVisibility(8);
         }
@@ -77,7 +77,7 @@ public final class FireCountdownTimer extends CountDownTimer {
                             .show();
                     return;
                 }
-                activity.binding.animationView.e();
+                activity.binding.animationView.playAnimation();
                 activity.binding.animationView.setSpeed(3.0F);
                 if (activity.getBulletList().size() < 5) {
                     // With 3 bullets repeatCount is 2, giving three plays; an empty list yields
@@ -101,7 +101,7 @@ public final class FireCountdownTimer extends CountDownTimer {
                     }
                 }
             } else {
-                activity.binding.animationView.e();
+                activity.binding.animationView.playAnimation();
                 activity.binding.animationView.setSpeed(3.0F);
                 if (activity.isStunWeapon()) {
                     activity.binding.animationView.setRepeatCount(5);
@@ -121,7 +121,7 @@ public final class FireCountdownTimer extends CountDownTimer {
                 }
             }
         } else {
-            activity.binding.animationView.e();
+            activity.binding.animationView.playAnimation();
             activity.binding.animationView.setRepeatCount(0);
             if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                 MediaPlayer tailPlayer = activity.tailPlayer;
@@ -150,12 +150,12 @@ public final class FireCountdownTimer extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         long minutes = millisUntilFinished / 60000 % 60;
         SettingsListBinding binding = activity.binding;
-        View labelFirst = binding.labelFirst;
+        View labelFirst = binding.getIdTimeDelay();
         if (labelFirst != null) {
             labelFirst.setVisibility(0);
         }
         SettingsListBinding binding1 = activity.binding;
-        View labelSixth = binding1.labelSixth;
+        View labelSixth = binding1.getScreenTimer();
         if (labelSixth != null) {
             labelSixth.setVisibility(0);
         }
@@ -163,13 +163,13 @@ public final class FireCountdownTimer extends CountDownTimer {
         String text;
         // Below 10 seconds, both labels use the leading-zero form.
         if (seconds < 10L) {
-            secondsLabel = activity.binding.labelSixth;
+            secondsLabel = activity.binding.getScreenTimer();
             if (secondsLabel != null) {
-                text = a1.a_2.i("0", seconds);
+                text = "0" + seconds;
                 secondsLabel.setText(text);
             }
         } else {
-            secondsLabel = activity.binding.labelSixth;
+            secondsLabel = activity.binding.getScreenTimer();
             if (secondsLabel != null) {
                 text = String.valueOf(seconds);
                 secondsLabel.setText(text);
@@ -178,7 +178,7 @@ public final class FireCountdownTimer extends CountDownTimer {
         TextView timeLabel;
         StringBuilder builder;
         if (seconds < 10L) {
-            timeLabel = activity.binding.labelFirst;
+            timeLabel = activity.binding.getIdTimeDelay();
             // If labelFirst is absent, the tick ends here after labelSixth has already been
             // updated.
             if (timeLabel == null) {
@@ -186,7 +186,7 @@ public final class FireCountdownTimer extends CountDownTimer {
             }
             builder = androidx.activity.o0_2.g("0", minutes, ":0");
         } else {
-            timeLabel = activity.binding.labelFirst;
+            timeLabel = activity.binding.getIdTimeDelay();
             if (timeLabel == null) {
                 return;
             }

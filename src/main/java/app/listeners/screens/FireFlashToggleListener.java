@@ -6,7 +6,7 @@ import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
 import app.settings.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.GunFireOption;
+import models.GunFireOption;
 
 /**
  * Mode 0 saves the flash switch. Any other mode selects burst fire.

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ac.EventLogger;
+import analytics.EventLogger;
 import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import com.dranenor.gun.realgunsimulator.activities.FullScreenVideoView;
 import app.listeners.action.SettingsClickListener;
 import app.ui.binding.SettingsListBinding;
 import app.ui.binding.VideoViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Type 0 opens the landscape game dialog; any other type turns the timer icon on and starts a
@@ -90,7 +90,7 @@ public final class FireMenuClickListener implements View.OnClickListener {
                     SettingsListBinding binding = activity.binding;
                     // Order: icon on, timer popup closed if open, then a 10000 ms countdown.
                     Drawable drawable = activity.getDrawable(R.drawable.timer_img_on);
-                    binding.iconThird.setImageDrawable(drawable);
+                    binding.getTimerBtn().setImageDrawable(drawable);
                     PopupWindow popupWindow = activity.timerPopup;
                     if (popupWindow != null) {
                         popupWindow.dismiss();

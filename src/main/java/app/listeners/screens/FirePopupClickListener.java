@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import app.model.GunFireOption;
+import models.GunFireOption;
 import app.settings.ContextUtilsKt;
 import app.ui.binding.FrameTextBinding;
 import app.ui.binding.SettingsListBinding;
@@ -43,7 +43,7 @@ public final class FirePopupClickListener implements View.OnClickListener {
         } else {
             SettingsListBinding settingsListBinding = this.activity.binding;
             if (settingsListBinding != null) {
-                View frameView = settingsListBinding.frameFirst;
+                View frameView = settingsListBinding.getOverlay();
                 if (frameView != null) {
                     frameView.setVisibility(View.VISIBLE);
                 }
@@ -52,14 +52,14 @@ public final class FirePopupClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     SettingsListBinding anchorBinding = this.activity.binding;
                     if (anchorBinding != null) {
-                        int measuredHeight = item.frameLayout.getMeasuredHeight();
+                        int measuredHeight = item.rootView.getMeasuredHeight();
                         SettingsListBinding heightBinding = this.activity.binding;
                         if (heightBinding != null) {
                             // The negative y offset moves the popup from below the icon to above
                             // it. For example, icon 120, popup 300 and offset 20 give -440. The
                             // measured height is 0 until the popup content has been measured.
-                            int height = -((heightBinding.iconThird.getHeight() + measuredHeight) + this.offset);
-                            popupWindow.showAsDropDown(anchorBinding.iconThird, 0, height);
+                            int height = -((heightBinding.getTimerBtn().getHeight() + measuredHeight) + this.offset);
+                            popupWindow.showAsDropDown(anchorBinding.getTimerBtn(), 0, height);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -7,7 +7,7 @@ import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
 import app.settings.ContextUtilsKt;
 import app.ui.binding.SettingsListBinding;
-import x8.GunFireOption;
+import models.GunFireOption;
 
 /**
  * Type 0 toggles the options panel for the switch state; any other type selects single fire.
@@ -39,7 +39,7 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                         fireActivity.setPanelVisible(false);
                         SettingsListBinding optionalBinding = fireActivity.binding;
                         visibility = 8;
-                        View layoutOptional = optionalBinding.layoutOptional;
+                        View layoutOptional = optionalBinding.getTopOptionContainer();
                         if (layoutOptional != null) {
                             layoutOptional.setVisibility(8);
                         }
@@ -47,7 +47,7 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                     } else {
                         fireActivity.setPanelVisible(true);
                         SettingsListBinding optionalBinding = fireActivity.binding;
-                        View layoutOptional = optionalBinding.layoutOptional;
+                        View layoutOptional = optionalBinding.getTopOptionContainer();
                         if (layoutOptional != null) {
                             layoutOptional.setVisibility(0);
                         }
@@ -56,7 +56,7 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                         }
                         binding = fireActivity.binding;
                     }
-                    binding.footerLayout.setVisibility(visibility);
+                    binding.getCheckBoxContainer().setVisibility(visibility);
                     return;
                 }
             default:

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.GunFireOption;
+import models.GunFireOption;
 import app.settings.ContextUtilsKt;
 import app.ui.binding.SettingsListBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -57,11 +57,11 @@ public final class FireTouchListener implements View.OnTouchListener {
                             SettingsListBinding settingsListBinding = activity.binding;
                             if (settingsListBinding != null) {
                                 LottieAnimationView lottieAnimationView = settingsListBinding.animationView;
-                                lottieAnimationView.c();
-                                settingsListBinding.animationView.e();
-                                settingsListBinding.animationView.c();
+                                lottieAnimationView.cancelAnimation();
+                                settingsListBinding.animationView.playAnimation();
+                                settingsListBinding.animationView.cancelAnimation();
                                 settingsListBinding.animationView.setRepeatCount(0);
-                                if (ContextUtilsKt.wrapAppContext(activity).isSoundOn()) {
+                                if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                                     MediaPlayer mediaPlayer = activity.tailPlayer;
                                     if (mediaPlayer != null) {
                                         mediaPlayer.pause();
@@ -115,7 +115,7 @@ public final class FireTouchListener implements View.OnTouchListener {
             View frameView;
             // The mute warning appears once. Clearing isActive stops it repeating on later
             // presses.
-            if (activity.currentVolume == 0 && activity.isActive) {
+            if (activity.originalVolume == 0 && activity.isActive) {
                 Toast.makeText(activity, activity.getString(R.string.volume_is_mute), 0).show();
                 activity.isActive = false;
             }
@@ -140,7 +140,7 @@ public final class FireTouchListener implements View.OnTouchListener {
 
                         // The tail sound is started and then rewound to 0, so each press plays it
                         // from the beginning. A null player is skipped.
-                        if (ContextUtilsKt.wrapAppContext(activity).isSoundOn()) {
+                        if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                             MediaPlayer mediaPlayer = activity.tailPlayer;
                             if (mediaPlayer != null) {
                                 mediaPlayer.start();
@@ -193,10 +193,10 @@ public final class FireTouchListener implements View.OnTouchListener {
                             }
                             SettingsListBinding binding = activity.binding;
                             if (binding != null) {
-                                binding.animationView.e();
+                                binding.animationView.playAnimation();
                                 SettingsListBinding frameBinding = activity.binding;
                                 if (frameBinding != null) {
-                                    frameView = frameBinding.frameSecond;
+                                    frameView = frameBinding.getTouchOverlay();
                                     if (frameView != null) {
                                         // The second frame is disabled while this shot plays.
                                         frameView.setEnabled(false);
@@ -216,7 +216,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                         }
                     }
                 } else {
-                    if (ContextUtilsKt.wrapAppContext(activity).isSoundOn()) {
+                    if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                         MediaPlayer mediaPlayer = activity.tailPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
@@ -261,8 +261,8 @@ public final class FireTouchListener implements View.OnTouchListener {
                         settingsListBinding.animationView.setSpeed(3.0f);
                         SettingsListBinding binding = activity.binding;
                         if (binding != null) {
-                            binding.animationView.e();
-                            if (ContextUtilsKt.wrapAppContext(activity).isVibrationOn()) {
+                            binding.animationView.playAnimation();
+                            if (ContextUtilsKt.wrapAppContext(activity).isVibrationEnabled()) {
                                 if (activity.isStunWeapon()) {
                                     FireActivity fireActivity = activity;
                                     // This duration is far longer than any press. It relies on
@@ -276,7 +276,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                             if (activity.isGrenadeWeapon()) {
                                 SettingsListBinding frameBinding = activity.binding;
                                 if (frameBinding != null) {
-                                    frameView = frameBinding.frameSecond;
+                                    frameView = frameBinding.getTouchOverlay();
                                     if (frameView != null) {
                                         frameView.setEnabled(false);
                                     }
@@ -295,7 +295,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                     }
                 }
             } else {
-                if (ContextUtilsKt.wrapAppContext(activity).isSoundOn()) {
+                if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                     MediaPlayer mediaPlayer = activity.tailPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -330,11 +330,11 @@ public final class FireTouchListener implements View.OnTouchListener {
                     settingsListBinding.animationView.setRepeatCount(0);
                     SettingsListBinding binding = activity.binding;
                     if (binding != null) {
-                        binding.animationView.e();
+                        binding.animationView.playAnimation();
                         Log.e("TAG", "reduceBullets: GunFireOption.SINGLE  ");
                         SettingsListBinding frameBinding = activity.binding;
                         if (frameBinding != null) {
-                            frameView = frameBinding.frameSecond;
+                            frameView = frameBinding.getTouchOverlay();
                             if (frameView != null) {
                                 frameView.setEnabled(false);
                             }

@@ -3,11 +3,11 @@ package app.listeners.screens;
 import android.widget.CompoundButton;
 
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
-import com.mbridge.msdk.newreward.function.command.receiver.b.XhC.KlJuY;
+import com.mbridge.msdk.newreward.function.command.receiver.keys.ConfigKeys;
 
 import app.settings.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.GunFireOption;
+import models.GunFireOption;
 
 /**
  * Mode 0 saves the vibration switch. Any other mode selects shake fire.
@@ -26,7 +26,7 @@ public final class FireVibrationToggleListener implements CompoundButton.OnCheck
         int mode = this.mode;
         FireActivity fireActivity = this.activity;
         // Used only as the name in the null-check message.
-        String parameterName = KlJuY.hnsptNEf;
+        String parameterName = ConfigKeys.outerInstanceKey;
         switch (mode) {
             case 0:
                 int zeroVibration = FireActivity.ZERO_VALUE;

@@ -26,7 +26,7 @@ class GunSelectionScrollListener(
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
     activity.handler.removeCallbacks(activity.helper)
     // The RecyclerView must use a GridLayoutManager, or this cast throws.
-    val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).O0()
+    val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
     if (firstVisibleItem == 0) {
       activity.binding.selectionPanel.visibility = View.GONE
     } else {

@@ -7,8 +7,7 @@ import com.bls.sounds.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestFutureTarget;
-import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.request.FutureTarget;
 import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
 import java.util.concurrent.ExecutionException;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes the hit effect drawable into a Bitmap and returns it as its result.
  */
 @DebugMetadata(c = "com.dranenor.gun.realgunsimulator.activities.ShootingActivity$drawHitOnTarget$hit$1", f = "ShootingActivity.kt", l = {}, m = "invokeSuspend")
-public final class HitEffectLoader extends SuspendLambda implements Function2 {
+public final class HitEffectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShootingActivity activity;
 
     public HitEffectLoader(ShootingActivity shootingActivity, Continuation<? super HitEffectLoader> completion) {
@@ -44,24 +43,19 @@ public final class HitEffectLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.activity.q0_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ShootingActivity shootingActivity = this.activity;
         // A null activity fails here, before any Glide work starts.
         if (shootingActivity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
 
-        RequestManager requestManager = Glide.get(shootingActivity).requestManagerRetriever.get(shootingActivity);
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
+        RequestManager requestManager = Glide.with(shootingActivity);
         // Requests a Bitmap decode of the drawable resource rather than a Drawable.
-        RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Bitmap.class, context).apply(RequestManager.DECODE_TYPE_BITMAP)
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap()
                 .load(new Integer(R.drawable.hit_effect));
 
-        RequestFutureTarget target = new RequestFutureTarget<>();
-        // The future serves as both target and listener. The direct executor completes it on the
-        // loading thread instead of posting the result elsewhere.
-        requestBuilder.into(target, target, requestBuilder, Executors.DIRECT_EXECUTOR);
+        FutureTarget<Bitmap> target = requestBuilder.submit();
         try {
             // get() blocks until decoding finishes or fails, so this must run off the main thread.
             return target.get();

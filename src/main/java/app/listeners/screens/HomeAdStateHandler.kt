@@ -2,8 +2,8 @@ package app.listeners.screens
 
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity
-import appupdate.a_2
-import appupdate.c_2
+import com.google.android.play.core.appupdate.AppUpdateInfo as a_2
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
  * Handles an [a_2] delivered to the [HomeActivity].
@@ -24,12 +24,12 @@ class HomeAdStateHandler(
   override fun invoke(p1: Any?) {
     // `p1` must be an `a_2`. Null or any other type throws.
     val state = p1 as a_2
-    val isLoaded = state.a == 2
+    val isLoaded = state.updateAvailability() == 2
 
     // Both conditions must hold, and a missing update manager makes this a no-op.
-    if (state.a(c_2.c()) != null && isLoaded) {
+    if (state.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && isLoaded) {
       val appDelegate = activity.application as AppDelegate
-      appDelegate.updateManager?.a(state, activity)
+      appDelegate.appUpdateController?.startFlexibleUpdate(state, activity)
     }
   }
 }

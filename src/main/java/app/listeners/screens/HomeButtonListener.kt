@@ -31,7 +31,7 @@ class HomeButtonListener(
       else -> {
         val appDelegate = activity.application as AppDelegate
         // With no update manager set, the click has no effect.
-        appDelegate.updateManager?.b()
+        appDelegate.appUpdateController?.completeUpdate()
       }
     }
   }

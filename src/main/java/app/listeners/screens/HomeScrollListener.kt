@@ -26,7 +26,7 @@ class HomeScrollListener(
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
     activity.handler.removeCallbacks(activity.uiTask)
     // The RecyclerView must use a GridLayoutManager, or this cast throws.
-    val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).O0()
+    val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
     if (firstVisibleItem == 0) {
       activity.binding.floatingButton.visibility = View.GONE
     } else {

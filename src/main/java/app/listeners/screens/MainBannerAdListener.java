@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.dranenor.gun.realgunsimulator.activities.ShootingResultActivity;
 
-import ja.BannerAdListener;
+import ads.BannerAdCallback;
 
 /**
  * Loaded and failed both hide the placeholder, since either way it is no longer needed; the other
  * callbacks do nothing.
  */
-public final class MainBannerAdListener implements BannerAdListener {
+public final class MainBannerAdListener implements BannerAdCallback {
     public final ShootingResultActivity activity;
 
     public MainBannerAdListener(ShootingResultActivity activity) {
@@ -26,7 +26,7 @@ public final class MainBannerAdListener implements BannerAdListener {
     public final void onAdFailed(String msg) {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Failed");
         int defaultIndex = ShootingResultActivity.DEFAULT_INDEX;
-        View placeholder = activity.getBinding().adPlaceholder;
+        View placeholder = activity.getBinding().adSlot2;
         // The binding field can be null, so it is checked; 8 is View.GONE, which frees the
         // placeholder's space.
         if (placeholder != null) {
@@ -50,7 +50,7 @@ public final class MainBannerAdListener implements BannerAdListener {
     public final void onAdLoaded() {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Loaded");
         int defaultIndex = ShootingResultActivity.DEFAULT_INDEX;
-        View placeholder = activity.getBinding().adPlaceholder;
+        View placeholder = activity.getBinding().adSlot2;
         if (placeholder != null) {
             placeholder.setVisibility(8);
         }

@@ -19,13 +19,13 @@ class NativeAdFailedHandler(
 ) : () -> Unit {
   /**
    * The flag is set before the callback runs, so the callback sees it as true. An empty
-   * NativeAdPair is then passed on in place of a loaded ad.
+   * ad view (null) is then passed on in place of a loaded ad.
    */
   override fun invoke() {
     Log.e("TAG", "GunSimulator ---> onlanguageNative  : Failed")
 
     (activity.application as AppDelegate).languageNativeFailed = true
-    (activity.application as AppDelegate).onLanguageNativeFailed?.invoke()
-    (activity.application as AppDelegate).languageNative.i(NativeAdPair(null))
+    (activity.application as AppDelegate).nativeAdErrorCallback?.invoke()
+    (activity.application as AppDelegate).nativeAdLiveData.postValue(null)
   }
 }

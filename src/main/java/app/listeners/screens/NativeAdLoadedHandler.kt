@@ -1,6 +1,8 @@
 package app.listeners.screens
 
 import android.util.Log
+import android.widget.FrameLayout
+import com.bls.sounds.R
 import com.bradetro.line.adsmanager.NativeAdPair
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dranenor.gun.realgunsimulator.AppDelegate
@@ -22,10 +24,11 @@ class NativeAdLoadedHandler(
     val ad = p1 as NativeAd
     // This success is logged at error level.
     Log.e("TAG", "GunSimulator ---> onlanguageNative  : Loaded")
-    (activity.application as AppDelegate).languageNative.i(
+    // The language screen's observer adds this view, the ad laid out in the language layout.
+    (activity.application as AppDelegate).nativeAdLiveData.postValue(FrameLayout(activity).also { adView ->
       NativeAdPair(
         ad,
-      ),
-    )
+      ).populate(activity, R.layout.language_native_ad_design, adView)
+    })
   }
 }

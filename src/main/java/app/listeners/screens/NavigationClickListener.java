@@ -13,8 +13,8 @@ import com.dranenor.gun.realgunsimulator.activities.SettingActivity;
 import com.dranenor.gun.realgunsimulator.activities.ShootingResultActivity;
 
 import app.settings.ContextUtilsKt;
-import app.ui.binding.ActivityFireLayoutBinding;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.binding.SettingsListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import language.LanguageNavigator;
 
@@ -26,9 +26,9 @@ import java.io.Serializable;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public NavigationClickListener(BaseActivity activity, int mode) {
+    public NavigationClickListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -36,26 +36,26 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int mode = this.mode;
-        BaseActivity target = this.target;
+        AppCompatActivity target = this.target;
         switch (mode) {
             case 0:
                 BillingActivity billingActivity = (BillingActivity) target;
                 int defaultIndex = BillingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
-                System.out.println((Object) ("config.isLanguageDone: " + ContextUtilsKt.wrapAppContext(billingActivity).isLanguageDone()));
+                System.out.println((Object) ("config.isLanguageDone: " + ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()));
                 // Only a billing screen opened from splash moves on to another screen. From any
                 // other source it just closes.
-                if (Intrinsics.areEqual(billingActivity.source, "splash")) {
+                if (Intrinsics.areEqual(billingActivity.getSource(), "splash")) {
                     // Goes to Home if a language was already chosen, otherwise to the language
                     // screen first.
-                    if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageDone()) {
+                    if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()) {
                         Intent intent = new Intent(billingActivity, (Class<?>) HomeActivity.class);
                         intent.setFlags(536870912);
                         intent.setFlags(67108864);
                         intent.putExtra("is_recreated", (Serializable) null);
                         billingActivity.startActivity(intent);
                     } else {
-                        LanguageNavigator.openLanguageScreen(billingActivity, ContextUtilsKt.wrapAppContext(billingActivity).getLanguageCode(), ContextUtilsKt.wrapAppContext(billingActivity).getLanguageName(), Boolean.TRUE);
+                        LanguageNavigator.openLanguageScreen(billingActivity, ContextUtilsKt.wrapAppContext(billingActivity).getSelectedLanguageKey(), ContextUtilsKt.wrapAppContext(billingActivity).getSelectedLanguageName(), Boolean.TRUE);
                     }
                 }
                 // Runs on every path of this mode, including after the next screen has been
@@ -66,7 +66,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FireActivity fireActivity = (FireActivity) target;
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
-                ActivityFireLayoutBinding activityFireLayoutBinding = fireActivity.binding;
+                SettingsListBinding activityFireLayoutBinding = fireActivity.binding;
                 if (activityFireLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -74,8 +74,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Shows the timer as on and dismisses the timer popup if there is one. Then it
                 // starts an 8000 ms (8 s) countdown.
                 Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
-                activityFireLayoutBinding.timerImage.setImageDrawable(drawable);
-                PopupWindow popupWindow = fireActivity.timerPopup_1;
+                activityFireLayoutBinding.getTimerBtn().setImageDrawable(drawable);
+                PopupWindow popupWindow = fireActivity.timerPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

@@ -7,13 +7,13 @@ import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.EffectsActivity;
 
 import app.ads.SubscriptionKt;
-import billing.PurchaseListener;
+import plans.Callback;
 
-public final class PurchaseSuccessListener implements PurchaseListener {
+public final class PurchaseSuccessListener implements Callback {
     public final EffectsActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public PurchaseSuccessListener(EffectsActivity effectsActivity, androidx.appcompat.app.b_2 dialog) {
+    public PurchaseSuccessListener(EffectsActivity effectsActivity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = effectsActivity;
         this.dialog = dialog;
     }
@@ -23,7 +23,7 @@ public final class PurchaseSuccessListener implements PurchaseListener {
      * then closes the purchase dialog.
      */
     @Override
-    public final void onPurchaseSuccess() {
+    public final void onPurchasesUpdated() {
         Context context = this.activity;
         Toast.makeText(context.getApplicationContext(), context.getString(R.string.purchased), 0).show();
         SubscriptionKt.markSubscribed(context);

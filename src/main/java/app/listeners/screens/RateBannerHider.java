@@ -26,14 +26,14 @@ public final class RateBannerHider extends Lambda implements Function0 {
     public final Object invoke() {
         SettingActivity settingActivity = activity;
         // A missing preference reads as false, so the banner stays visible.
-        if (ContextUtilsKt.wrapAppContext(settingActivity).getSharedPreference.getBoolean("rate", false)) {
+        if (ContextUtilsKt.wrapAppContext(settingActivity).prefs.getBoolean("rate", false)) {
             SettingActivityBinding binding = settingActivity.binding;
             // The binding must be set first, or this throws UninitializedPropertyAccessException.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.rateBanner.setVisibility(View.GONE);
+            binding.rateUsContainer.setVisibility(View.GONE);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

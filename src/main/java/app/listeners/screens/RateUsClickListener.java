@@ -29,8 +29,8 @@ public final class RateUsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Any exception while showing is swallowed, so the click may have no effect.
                 try {
-                    androidx.fragment.app.m_2 sheet = new RateUsDialogFragment(new RateBannerHider(settingActivity));
-                    sheet.show(settingActivity.p(), "RateUsBottomSheet");
+                    androidx.fragment.app.DialogFragment sheet = new RateUsDialogFragment(new RateBannerHider(settingActivity));
+                    sheet.show(settingActivity.getSupportFragmentManager(), "RateUsBottomSheet");
                     // Set after show(). Back and outside taps will not dismiss the sheet.
                     sheet.setCancelable(false);
                 } catch (Exception unused) {

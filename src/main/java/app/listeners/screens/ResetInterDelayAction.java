@@ -2,9 +2,9 @@ package app.listeners.screens;
 
 import com.bradetro.line.adsmanager.InterDelayTimer;
 
-import la.Unit;
-import va.Function0;
-import wa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks InterDelayTimer's delay as spent and zeroes its last show time. It holds no state, so one
@@ -21,7 +21,7 @@ public final class ResetInterDelayAction extends Lambda implements Function0 {
     public final Object invoke() {
         System.out.println((Object) "InterDelayTimer.isDelaySpent");
         InterDelayTimer timer = InterDelayTimer.INSTANCE;
-        timer.isDelaySpent(Boolean.TRUE);
+        timer.isDelaySpent(true);
         timer.setLastShowTimeInMillis(0L);
         return Unit.INSTANCE;
     }

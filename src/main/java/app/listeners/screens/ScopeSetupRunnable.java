@@ -30,7 +30,7 @@ public final class ScopeSetupRunnable implements Runnable {
                 int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ScopeView scopeView = this.activity.getBinding().scopeView;
-                ImageView imageView = this.activity.getBinding().crossHair;
+                ImageView imageView = this.activity.getBinding().getCrossHair();
                 // The crosshair must be non-null before it becomes the scope's target view.
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.crossHair");
                 scopeView.setTargetView(imageView);
@@ -47,9 +47,9 @@ public final class ScopeSetupRunnable implements Runnable {
                 this.activity.getBinding().targetImage.setScaleX(1.0f);
                 this.activity.getBinding().targetImage.setScaleY(1.0f);
                 this.activity.getBinding().targetImage.setRotation(0.0f);
-                this.activity.getBinding().scoreFrame.setVisibility(0);
-                this.activity.getBinding().scoreLabel.setVisibility(0);
-                this.activity.getBinding().statusLabel.setVisibility(0);
+                this.activity.getBinding().ivHeader.setVisibility(0);
+                this.activity.getBinding().titleText.setVisibility(0);
+                this.activity.getBinding().titleText.setVisibility(0);
                 this.activity.getBinding().targetImage.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;

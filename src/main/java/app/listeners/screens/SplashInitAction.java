@@ -2,9 +2,9 @@ package app.listeners.screens;
 
 import com.dranenor.gun.realgunsimulator.activities.SplashActivity;
 
-import la.Unit;
-import va.Function0;
-import wa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that does no work and always returns Unit.

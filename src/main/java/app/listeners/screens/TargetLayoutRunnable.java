@@ -31,7 +31,7 @@ public final class TargetLayoutRunnable implements Runnable {
                 // The target height is a quarter of the root height, and the width keeps the
                 // current aspect ratio. For example, a root of 1600 with a 300x600 target gives
                 // 400 high and 200 wide. A target height of 0 makes the ratio non-finite.
-                float height = this.activity.getBinding().rootLayout.getHeight() * 0.25f;
+                float height = this.activity.getBinding().getRoot().getHeight() * 0.25f;
                 ViewGroup.LayoutParams layoutParams = this.activity.getBinding().targetImage.getLayoutParams();
                 layoutParams.width = (int) ((float) this.activity.getBinding().targetImage.getWidth() / this.activity.getBinding().targetImage.getHeight() * height);
                 layoutParams.height = (int) height;
@@ -54,7 +54,7 @@ public final class TargetLayoutRunnable implements Runnable {
             default: {
                 int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getBinding().hitPanel.setVisibility(0);
+                this.activity.getBinding().getFinalView().setVisibility(0);
                 break;
             }
 

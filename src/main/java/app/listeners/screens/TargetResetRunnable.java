@@ -31,9 +31,9 @@ public final class TargetResetRunnable implements Runnable {
                 this.activity.getBinding().targetImage.setScaleX(1.0f);
                 this.activity.getBinding().targetImage.setScaleY(1.0f);
                 this.activity.getBinding().targetImage.setRotation(0.0f);
-                this.activity.getBinding().scoreFrame.setVisibility(0);
-                this.activity.getBinding().scoreLabel.setVisibility(0);
-                this.activity.getBinding().statusLabel.setVisibility(0);
+                this.activity.getBinding().ivHeader.setVisibility(0);
+                this.activity.getBinding().titleText.setVisibility(0);
+                this.activity.getBinding().titleText.setVisibility(0);
                 this.activity.getBinding().targetImage.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;

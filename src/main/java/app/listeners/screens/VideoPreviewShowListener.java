@@ -41,6 +41,6 @@ public final class VideoPreviewShowListener implements DialogInterface.OnShowLis
         videoView.requestFocus();
         videoView.start();
         // Mode 0 is the preview variant. DialogShowListener passes 1.
-        videoView.setOnPreparedListener(new VideoPreparedListener(0));
+        videoView.setOnPreparedListener(new LoopingPreparedListener(0));
     }
 }

@@ -60,4 +60,35 @@ public final class MainScreenBinding {
         this.draneNorRow = draneNorRow;
         this.titleImageView = titleImageView;
     }
+
+    // Home's views under the names HomeActivity and its listeners read (activity_home: billingBtn, fab, game_btn, gunList, idRelativeLayoutAd, setting_btn).
+    @NonNull
+    public RelativeLayout getIdRelativeLayoutAd() {
+        return draneNorRow;
+    }
+
+    @NonNull
+    public ImageView getBillingBtn() {
+        return bgPatternOverlay;
+    }
+
+    @NonNull
+    public FloatingActionButton getFloatingButton() {
+        return btnHeart;
+    }
+
+    @NonNull
+    public LottieAnimationView getAnimationView() {
+        return btnPlay;
+    }
+
+    @NonNull
+    public RecyclerView getRecyclerView() {
+        return gridRecyclerView;
+    }
+
+    @NonNull
+    public ImageView getImageSecond() {
+        return titleImageView;
+    }
 }

@@ -17,7 +17,7 @@ public final class RecyclerFabBinding {
     @NonNull
     public final FrameLayout btnFrame;
     @NonNull
-    public final FloatingActionButton btnFab;
+    public final FloatingActionButton floatingButton;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -25,7 +25,13 @@ public final class RecyclerFabBinding {
                               @NonNull FloatingActionButton btnFab, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.btnFrame = btnFrame;
-        this.btnFab = btnFab;
+        this.floatingButton = btnFab;
         this.recyclerView = recyclerView;
+    }
+
+    // The back-to-top button as GunSelectionScrollListener reads it.
+    @NonNull
+    public FloatingActionButton getSelectionPanel() {
+        return floatingButton;
     }
 }

@@ -28,4 +28,25 @@ public final class ScrollViewBinding {
         this.btnBack = btnBack;
         this.titleView = titleView;
     }
+
+    // The paywall's views under the names BillingActivity reads (activity_billing: cancelBtn, oneTimeBtn, oneTimeProductTv).
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public ImageView getImageView() {
+        return pageBg;
+    }
+
+    @NonNull
+    public AppCompatButton getButton() {
+        return btnBack;
+    }
+
+    @NonNull
+    public TextView getTextView() {
+        return titleView;
+    }
 }

@@ -33,4 +33,30 @@ public final class ShapeImageBinding {
         this.divider = divider;
         this.flReceiver = flReceiver;
     }
+
+    // The row's views under the names EffectAdapter reads (background_item: background, icCrown, lockClick, selectedView).
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
+    @NonNull
+    public ShapeableImageView getShapeImage() {
+        return ivApp;
+    }
+
+    @NonNull
+    public ImageView getIcCrown() {
+        return ivArrow;
+    }
+
+    @NonNull
+    public View getLockClick() {
+        return divider;
+    }
+
+    @NonNull
+    public FrameLayout getFrameLayout() {
+        return flReceiver;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -7,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bls.sounds.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -36,5 +39,45 @@ public final class TabbedPagerBinding {
         this.contentAnim = contentAnim;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    // The effects screen's views under the names EffectsActivity reads.
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
+    @NonNull
+    public LottieAnimationView getBottomAnimation() {
+        return bgAnim;
+    }
+
+    @NonNull
+    public ImageView getIconImage() {
+        return titleView;
+    }
+
+    @NonNull
+    public LottieAnimationView getTopAnimation() {
+        return contentAnim;
+    }
+
+    @NonNull
+    public ViewPager2 getViewPager2() {
+        return viewPager;
+    }
+
+    /** The effects screen (activity_effects), views in layout order. */
+    @NonNull
+    public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_effects, null, false);
+        return new TabbedPagerBinding((ConstraintLayout) root, RequiredViews.require(root, R.id.bottomAnimation),
+                RequiredViews.require(root, R.id.iconImage), RequiredViews.require(root, R.id.topAnimation),
+                RequiredViews.require(root, R.id.tabLayout), RequiredViews.require(root, R.id.viewPager2));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.RemoteConfigLoader
 import app.billing.BillingManager
 import appupdate.AppUpdateController
+import com.bls.sounds.R
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.InterAdPair
 import com.bradetro.line.adsmanager.aoa.AppOpenManager
@@ -31,11 +32,7 @@ open class AppDelegate : Application() {
     lateinit var appOpenManager: AppOpenManager
 
     /** The effect and background names that need premium (or a rewarded ad) to use. */
-    val lockableItemKeys: List<String> by lazy {
-        LOCKABLE_ITEM_NAMES.mapNotNull { name ->
-            resources.getIdentifier(name, "string", packageName).takeIf { it != 0 }?.let { getString(it) }
-        }
-    }
+    val lockableItemKeys: List<String> by lazy { LOCKABLE_ITEMS.map { getString(it) } }
 
     var exitPrompted = false
     var rateEligible = false
@@ -74,8 +71,8 @@ open class AppDelegate : Application() {
     }
 }
 
-private val LOCKABLE_ITEM_NAMES = listOf(
-    "background_solo_fighter", "background_terrorist", "background_counter_terrorist", "background_call_of_duty",
-    "background_broken_mosque", "background_blue_blocks", "background_red_cubes",
-    "effect_fire", "effect_fog", "effect_rain", "effect_sand",
+private val LOCKABLE_ITEMS = listOf(
+    R.string.background_solo_fighter, R.string.background_terrorist, R.string.background_counter_terrorist,
+    R.string.background_call_of_duty, R.string.background_broken_mosque, R.string.background_blue_blocks,
+    R.string.background_red_cubes, R.string.effect_fire, R.string.effect_fog, R.string.effect_rain, R.string.effect_sand,
 )

@@ -14,21 +14,18 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import app.ads.markSubscribed
-import app.base.ActivityHolder
-import app.insets.ApiBaseInsets
-import app.insets.ApiR26Insets
-import app.insets.ApiR30Insets
-import app.insets.InsetsHelper
+import base.ActivityHolder
+import androidx.core.view.WindowInsetsControllerCompat
 import app.listeners.action.SettingsClickListener
 import app.listeners.screens.AnimationShowListener
 import app.listeners.screens.NavigationClickListener
-import app.purchase.PurchaseListener
+import plans.Callback as PurchaseListener
 import app.settings.addBackPressedCallback
 import app.settings.setFullScreen
 import app.settings.wrapAppContext
-import app.system.SystemBarController
+import language.LanguageNavigator
 import app.ui.binding.ScrollViewBinding
-import app.ui.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import billing.BillingPlanBuilder
 import com.bls.sounds.R
 import kotlinx.coroutines.flow.collectLatest
@@ -87,8 +84,8 @@ class BillingActivity : ActivityHolder(), PurchaseListener {
      */
     override fun attachBaseContext(newBase: Context?) {
         val base = newBase?.let {
-            val lang = wrapAppContext(it).language()
-            wrapAppContext(it).saveLanguage(lang)
+            val lang = it.wrapAppContext().selectedLanguageKey
+            it.wrapAppContext().selectedLanguageKey = lang
             val locale: Locale = Locale(lang)
             Locale.setDefault(locale)
             val config: Configuration = newBase.resources.configuration
@@ -104,15 +101,15 @@ class BillingActivity : ActivityHolder(), PurchaseListener {
      * Records the purchase and picks the next screen. The finish call at the end runs on both
      * paths, so this screen never stays on the back stack after a purchase.
      */
-    override fun onPurchaseCompleted() {
+    override fun onPurchasesUpdated() {
         Toast.makeText(this, getString(R.string.purchased), Toast.LENGTH_SHORT).show()
         // apply writes to disk asynchronously, but later reads through the same preferences see
         // the value at once.
         wrapAppContext(this).prefs.edit().putBoolean("is_billing_done", true).apply()
         markSubscribed(this)
 
-        if (!wrapAppContext(this).isBillingDone()) {
-            SystemBarController.showNextScreen(this, wrapAppContext(this).language(), wrapAppContext(this).lastRoute(), true)
+        if (!wrapAppContext().isLanguageSelected) {
+            LanguageNavigator.openLanguageScreen(this, wrapAppContext().selectedLanguageKey, wrapAppContext().selectedLanguageName, true)
         } else {
 
             val intent = Intent(this, HomeActivity::class.java)
@@ -137,19 +134,11 @@ class BillingActivity : ActivityHolder(), PurchaseListener {
         source = intent.getStringExtra("source")?: ""
         val window = window
         val decorView = window.decorView
-        val insetsHelper = InsetsHelper(decorView)
         // Pick the bar controller matching the platform version
-        val sdkInt = Build.VERSION.SDK_INT
         // API 30 and up, 26 to 29, and below 26 each get their own controller.
-        val barController: SystemBarController = if (sdkInt >= 30) {
-            ApiR30Insets(window, insetsHelper)
-        } else if (sdkInt >= 26) {
-            ApiR26Insets(window, insetsHelper)
-        } else {
-            ApiBaseInsets(window, insetsHelper)
-        }
-        barController.setLightStatusBars(false)
-        barController.setLightNavigationBars(false)
+        val barController = WindowInsetsControllerCompat(window, decorView)
+        barController.isAppearanceLightStatusBars = false
+        barController.isAppearanceLightNavigationBars = false
 
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.btn_zoomin)

@@ -19,16 +19,16 @@ import app.ads.rewarded.AdFailedCallback
 import app.ads.rewarded.AdLoadedCallback
 import app.ads.rewarded.AdShowFailedCallback
 import app.ads.rewarded.RewardedAdCallbacks
-import app.analytics.logEvent
-import app.base.ActivityHolder
-import app.dialog.PremiumDialogBuilder
-import app.guns.findGun
+import analytics.logEvent
+import base.ActivityHolder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as PremiumDialogBuilder
+import data.getGunConfig as findGun
 import app.listeners.action.ResetClickListener
 import app.listeners.language.LanguageItemClickListener
 import app.listeners.screens.AdShowClickListener
 import app.listeners.screens.EffectsDismissListener
 import app.listeners.screens.EffectsShowListener
-import app.locale.LocaleAware
+import locale.LocaleAware
 import app.settings.setFullScreen
 import app.settings.wrapAppContext
 import app.ui.binding.TabbedPagerBinding
@@ -49,7 +49,7 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
     private lateinit var adapter: PagerAdapter
     var gunName: String = ""
     private var adRequested = false
-    private val viewModel by lazy {
+    val viewModel by lazy {
         BillingPlanBuilder(this, null)
     }
     /**
@@ -59,8 +59,8 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
             val defaultLanguage: String = Locale.getDefault().language
-            val lang = wrapAppContext(it).savedLanguage()
-            wrapAppContext(it).saveLanguage(lang)
+            val lang = it.wrapAppContext().selectedLanguageKey
+            it.wrapAppContext().selectedLanguageKey = lang
             val locale = Locale(lang)
             Locale.setDefault(locale)
             val config = it.resources.configuration
@@ -76,7 +76,7 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
      * selection has to be saved before this callback.
      */
     override fun onItemClicked(item: BackgroundItem.Background, position: Int) {
-        println("Ads Check--> resource ${wrapAppContext(this).backgroundResource()}")
+        println("Ads Check--> resource ${wrapAppContext().backgroundId}")
         logEvent(this, "event_${item.eventName}")
         updateBackground()
     }
@@ -128,7 +128,7 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
         val config = findGun(this, gunName)
 
         // An unknown gun falls back to animation id 0.
-        val animationResourceId = config?.animationResId ?: 0
+        val animationResourceId = config?.animationRes ?: 0
         binding.topAnimation.setAnimation(animationResourceId)
         tabLayout = binding.tabLayout
         viewPager2 = binding.viewPager2
@@ -194,11 +194,11 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
     }
 
     fun updateBackground() {
-        println("Ads Check--> updateBackground ${wrapAppContext(this).backgroundResource()}")
+        println("Ads Check--> updateBackground ${wrapAppContext().backgroundId}")
         // If the stored resource cannot be applied, the default landscape background is used
         // instead.
         kotlin.runCatching {
-            binding.rootLayout.setBackgroundResource(wrapAppContext(this).backgroundResource())
+            binding.rootLayout.setBackgroundResource(wrapAppContext().backgroundId)
         }.onFailure {
             binding.rootLayout.setBackgroundResource(R.drawable.background_land_screen)
 
@@ -206,12 +206,12 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
     }
 
     fun updateLiveEffect() {
-        println("config.liveEffectId "+wrapAppContext(this).liveEffectId())
+        println("config.liveEffectId "+wrapAppContext().liveEffectId)
         kotlin.runCatching {
             // An id of 0 means no live effect, and the view is hidden.
-            if (wrapAppContext(this).liveEffectId() != 0) {
+            if (wrapAppContext().liveEffectId != 0) {
                 binding.bottomAnimation.visibility = View.VISIBLE
-                binding.bottomAnimation.setAnimation(wrapAppContext(this).liveEffectId())
+                binding.bottomAnimation.setAnimation(wrapAppContext().liveEffectId)
                 binding.bottomAnimation.playAnimation()
                 binding.bottomAnimation.repeatCount = LottieDrawable.INFINITE
             } else {

@@ -35,16 +35,21 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import billing.isPremium
+import app.ads.isSubscribed as isPremium
 import com.android.billingclient.api.tNky.wzZEiGnn
 import com.bradetro.line.adsmanager.InterDelayTimer
 import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import data.getGunConfig
-import databinding.ActivityFireBinding
-import databinding.GunTimerPopupBinding
-import extensions.config
-import extensions.setupActivity
+import app.listeners.screens.ActivityTouchListener
+import app.listeners.screens.FireEffectsClickListener
+import app.listeners.screens.FireMenuClickListener
+import app.settings.SettingsStore
+import app.settings.wrapAppContext
+import app.settings.setFullScreen as setupActivity
+import app.ui.binding.SettingsListBinding as ActivityFireBinding
+import app.ui.binding.FrameTextBinding as GunTimerPopupBinding
+import androidx.activity.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -52,30 +57,33 @@ import listeners.FireListener
 import models.Bullet
 import models.GunConfig
 import models.GunFireOption
-import timers.FireCountDownTimer
+import app.listeners.screens.FireCountdownTimer as FireCountDownTimer
 import u1.GaOI.lAQkkwr
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+/** The settings store, as this screen reads it (ContextUtilsKt's wrapAppContext). */
+private val Context.config: SettingsStore get() = wrapAppContext()
+
 class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
-    private var startTime = 0L
-    private var pausedTime =
+    var startTime = 0L
+    var pausedTime =
         0L
-    private var elapsedTime = 0L
-    private var paused = false
+    var elapsedTime = 0L
+    @JvmField var paused = false
 
     companion object{
          const val ZERO_VALUE=0
     }
 
-    private var pendingTimerMillis: Long? = null
+    @JvmField var pendingTimerMillis: Long? = null
     private var animationRes: Int = 0
     private var secondarySoundRes: Int = 0
-    private var gunName: String?=null
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var gunName: String?=null
+    @JvmField var countDownTimer: CountDownTimer? = null
     private var maxBullets = 0
 
-    private var animationPending = false
+    @JvmField var animationPending = false
 
     private var delayMillis: Long = 1300L
 
@@ -87,11 +95,11 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
     private lateinit var sensorManager : SensorManager
     private var mediaPlayer: MediaPlayer? = null
-    private var tailPlayer: MediaPlayer? = null
+    @JvmField var tailPlayer: MediaPlayer? = null
     private var accelerometer: Sensor? = null
 
     private var audioManager: AudioManager? = null
-    private var originalVolume = 0
+    @JvmField var originalVolume = 0
 
     private var clickSoundRes: Int = 0
 
@@ -103,8 +111,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
     override fun attachBaseContext(newBase: Context?) {
         val context = if (newBase != null) {
             val defaultLanguage = Locale.getDefault().language
-            val language = newBase.config.language
-            newBase.config.language = language
+            val language = newBase.config.selectedLanguageKey
+            newBase.config.selectedLanguageKey = language
             val locale = Locale(language)
             Locale.setDefault(locale)
 
@@ -119,22 +127,22 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         super.attachBaseContext(context)
     }
 
-    private var vibrator: Vibrator? = null
-    private var timerPopup: PopupWindow? = null
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField var timerPopup: PopupWindow? = null
     private var clickPlayer: MediaPlayer? = null
     private var contentMargins: ViewGroup.MarginLayoutParams? = null
     private var buttonMargins: ViewGroup.MarginLayoutParams? = null
-    private  var isActive=true
+    @JvmField var isActive=true
 
     private lateinit var bulletAdapter: BulletAdapter
-    private lateinit var binding : ActivityFireBinding
+    lateinit var binding : ActivityFireBinding
 
     override fun onAccuracyChanged(
         sensor: Sensor,
         accuracy: Int
     ) {}
 
-    private fun setPanelVisible(visible: Boolean) {
+    fun setPanelVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
         binding.timerBtn.visibility = visibility
         binding.flashBtn.visibility = visibility
@@ -165,7 +173,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         if (!isPremium(this)) {
             if ((application as AppDelegate).fireInterCountDown == 2) {
                 val app = application as? AppDelegate
-                if (app?.interstitialAd !=null) {
+                if (app?.interAd !=null) {
 
                     val intent = Intent(this, ShowInterAdActivity::class.java)
                     intent.putExtra("InterAdKey", 1)
@@ -174,7 +182,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                 }
             } else if ((application as AppDelegate).fireInterCountDown > 2) {
                 val app = application as? AppDelegate
-                if (app?.interstitialAd !=null && InterDelayTimer.isDelaySpent(false)) {
+                if (app?.interAd !=null && InterDelayTimer.isDelaySpent(false)) {
                     val intent = Intent(this, ShowInterAdActivity::class.java)
                     intent.putExtra("InterAdKey", 2)
 
@@ -222,7 +230,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             binding.topOptionContainer?.layoutParams = buttonMargins
         }
 
-        System.out.println(" config.sound-> ${config.sound} ")
+        System.out.println(" config.sound-> ${config.isSoundEnabled} ")
 
         gunName = intent?.getStringExtra("gunName")
 
@@ -257,6 +265,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             this.clickSoundRes = R.raw.sound_itemclick_grenade
         }
         binding.gameBtn?.setOnClickListener {
+            // The game dialog offers the shooting range with this gun.
+            FireMenuClickListener(this, 0).onClick(it)
             // A tap replays the click only when the "sound" preference is on, which defaults to
             // true.
             if (!config.prefs.getBoolean("sound", true)) {
@@ -323,12 +333,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         recyclerView?.adapter = bulletAdapter
         System.out.println("bulletAdapter.bulletList.size " + bulletAdapter.bulletList.size)
         System.out.println("newNavigationBarHeight " + getNavigationBarHeight() + " ")
-       binding.settingBtn?.setOnClickListener {
-            val intent = Intent(this, SettingActivity::class.java)
-            startActivity(intent)
-            // Settings replaces this screen rather than stacking on it.
-            finish()
-        }
+        // The effects screen (backgrounds and live effects for this gun); onResume applies its choice.
+        binding.settingBtn?.setOnClickListener(FireEffectsClickListener(this, 0))
 
 
         binding.homeBtn?.setOnClickListener {
@@ -366,8 +372,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             "flash",
             true
         )
-        binding.vibrationBtn.isChecked = config.vibration
-        binding.soundBtn.isChecked = config.sound
+        binding.vibrationBtn.isChecked = config.isVibrationEnabled
+        binding.soundBtn.isChecked = config.isSoundEnabled
 
 
         binding.flashBtn.setOnCheckedChangeListener { _, isChecked ->
@@ -560,7 +566,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      * This always uses the first camera id. Torch switching runs on the IO dispatcher.
      * CameraAccessException is only logged.
      */
-    private fun setFlashlight(on: Boolean) {
+    fun setFlashlight(on: Boolean) {
         val toggleTorch = {
             val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
             val cameraId = cameraManager.cameraIdList[0]
@@ -584,7 +590,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      * API 26+ uses a one-shot effect at default amplitude, and older devices use the deprecated
      * call. A SecurityException is ignored.
      */
-    private fun vibrateDevice(context: Context, milliseconds: Long) {
+    fun vibrateDevice(context: Context, milliseconds: Long) {
         if (vibrator?.hasVibrator() == true) {
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -621,7 +627,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      * A value of 0 turns the timer off and gives the controls back. Any other value disables the
      * controls and fires with the option selected at the moment the countdown starts.
      */
-    private fun startCountDown(millis: Long) {
+    fun startCountDown(millis: Long) {
         setControlsClickable(enabled = false)
 
         if (millis == 0L) {
@@ -694,10 +700,10 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         // If the background or live effect fails to load, the screen falls back to the default
         // background with no live effect.
         runCatching {
-            binding.root.setBackgroundResource(config.backgroundRes)
-            if (config.liveEffectRes != 0) {
+            binding.root.setBackgroundResource(config.backgroundId)
+            if (config.liveEffectId != 0) {
                 binding.liveEffect?.setAnimation(
-                    config.liveEffectRes
+                    config.liveEffectId
                 )
                 binding.liveEffect?.visibility = View.VISIBLE
                 binding.liveEffect?.playAnimation()
@@ -742,12 +748,12 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                         flashScreen()
                     }
 
-                    if (config.vibration) {
+                    if (config.isVibrationEnabled) {
                         vibrateDevice(
                         this, 200
                         )
                     }
-                    if (config.sound) {
+                    if (config.isSoundEnabled) {
                         tailPlayer?.let {
                             runCatching {
                                 it.start()
@@ -770,7 +776,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
     /**
      * Stun weapons never use up ammo. timeSpent counts from when the screen opened.
      */
-    private fun onShotFinished() {
+    fun onShotFinished() {
         val timeSpent = System.currentTimeMillis() - this.startTime
 
         if (isStunWeapon()) {
@@ -796,6 +802,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                        (application as AppDelegate).rateDialogShown=true
                        if (!config.prefs.getBoolean("rate", false)){
                            Handler(Looper.getMainLooper()).postDelayed({
+                               // The rate-us sheet (k_2's rate step on this screen).
+                               k_2(this, 9).run()
                            }, 1000)
 
                        }
@@ -882,7 +890,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      * receives the requested option.
      */
     @SuppressLint("ClickableViewAccessibility")
-    private fun applyGunFireOption(optionValue: GunFireOption) {
+    fun applyGunFireOption(optionValue: GunFireOption) {
         println("config.gunFireOption: $optionValue")
         val optionBtn: TextView = when (optionValue) {
             GunFireOption.SINGLE -> {
@@ -918,6 +926,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                             sensorManager.registerListener(this, accelerometer, 3)
                         }
                     }
+                    // The first press shows the "shake your device" hint.
+                    ActivityTouchListener(this, 1).onTouch(binding.touchOverlay, event)
                     true // Return true to indicate the event was handled
                 }
 
@@ -951,6 +961,9 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         binding.mShakeCheckbox.isChecked = isShake
     }
 
+    /** The self-timer fired the shot: it counts like a tap's. */
+    override fun onTimerFinished() = onShotFinished()
+
     fun getOptionTextStyle(isSelected: Boolean): Pair<Int, Int>{
         return if (isSelected) {
             Pair(Typeface.BOLD_ITALIC, resources.getColor(R.color.yellow))
@@ -977,7 +990,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                         animationPending = true
                         setControlsClickable(false)
                         setOptionsClickable(false)
-                        if (config.sound) {
+                        if (config.isSoundEnabled) {
                             mediaPlayer?.start()
                             // Seeking to 0 right after start makes each shot play the sound from
                             // the beginning, even if the last one is still playing.
@@ -1017,7 +1030,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                 System.out.println("onAnimationEnd")
 
 
-                if (config.sound) {
+                if (config.isSoundEnabled) {
                     // For throwables, the tail sound pauses when the animation ends.
                     if (this@FireActivity.isThrowable()) {
                         tailPlayer?.pause()
@@ -1025,7 +1038,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                 }
 
 
-                if (config.vibration) {
+                if (config.isVibrationEnabled) {
                     vibrator?.cancel()
                 }
                 animationPending = false
@@ -1042,7 +1055,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
             override fun onAnimationRepeat(animation: Animator) {
                 println("onAnimationRepeat")
-                if (config.sound) {
+                if (config.isSoundEnabled) {
                     // Each repeat is one more shot with sound, flash and vibration; stun weapons
                     // skip the vibration.
                     tailPlayer?.start()
@@ -1053,7 +1066,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                     flashScreen()
                 }
 
-                if (config.vibration) {
+                if (config.isVibrationEnabled) {
                     if(!isStunWeapon()) {
 
                       vibrateDevice( this@FireActivity, 200
@@ -1081,9 +1094,9 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
 
                 // Grenades vibrate for 1000 ms; everything else vibrates for 200 ms.
-                if (config.vibration && this@FireActivity.isGrenadeWeapon()) {
+                if (config.isVibrationEnabled && this@FireActivity.isGrenadeWeapon()) {
                     vibrateDevice(this@FireActivity, 1000)
-                } else if (config.vibration) {
+                } else if (config.isVibrationEnabled) {
                     vibrateDevice(this@FireActivity, 200)
                 }
 
@@ -1110,7 +1123,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         return this.gunName == "GRENADE" || this.gunName == "SMOKE GRENADE" || this.gunName == "STUN GRENADE" || this.gunName == "STUN GUN" || this.gunName == "TASER" || this.gunName == "TIME BOMB"
     }
 
-    private fun isStunWeapon(): Boolean {
+    fun isStunWeapon(): Boolean {
         return this.gunName == "STUN GUN" || this.gunName == "TASER"
     }
 
@@ -1130,7 +1143,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
     /**
      * Used while a shot plays so settings and options cannot change mid-animation.
      */
-    private fun setOptionsClickable(enabled: Boolean) {
+    fun setOptionsClickable(enabled: Boolean) {
         binding.mSingleCheckbox.isClickable = enabled
         binding.mShakeCheckbox.isClickable = enabled
         binding.mAutoCheckbox.isClickable = enabled

@@ -49,7 +49,7 @@ suspend fun ShootingActivity.handleHit(
     } else {
 
         val text = when {
-            originalColor==Color.WHITE -> {
+            originalColor == null || originalColor == Color.WHITE -> {
                 missedShotCount++
                 getString(R.string.miss)
             }

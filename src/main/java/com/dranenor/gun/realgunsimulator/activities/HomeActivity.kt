@@ -40,7 +40,7 @@ import base.ActivityHolder
 import billing.BillingPlanBuilder
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.VideoOverlayBinding
-import clicks.LanguageItemClickListener
+import app.listeners.language.LanguageItemClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.loadInterstitialAd
@@ -49,12 +49,12 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import com.dranenor.gun.realgunsimulator.Utilities.CustomTextView
-import guns.loadGunList
+import data.GunCatalog.getGuns as loadGunList
 import interstitial.InterstitialCloseCallback
 import interstitial.InterstitialFailCallback
 import interstitial.InterstitialLoadCallback
 import locale.LocaleAware
-import premium.isSubscribed
+import app.ads.isSubscribed
 import app.listeners.screens.BannerAdListener
 import app.listeners.screens.DialogDismissListener
 import app.listeners.screens.DialogShowListener
@@ -65,27 +65,28 @@ import app.listeners.screens.HomeScrollListener
 import app.listeners.action.SettingsClickListener
 import app.listeners.screens.SnackbarUpdateListener
 import app.settings.RateUsDialogFragment
-import settings.addBackPressedCallback
-import settings.setFullScreen
-import settings.wrapAppContext
+import app.settings.addBackPressedCallback
+import app.settings.setFullScreen
+import app.settings.wrapAppContext
+import logging.DebugLogger
 import java.util.Locale
 
 class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAware {
 
-    private lateinit var binding : MainScreenBinding
+    lateinit var binding : MainScreenBinding
 
     private lateinit var gunAdapter: GunAdapter
 
     private var isRecreated = false
 
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     private val billingListener = SnackbarUpdateListener(this)
 
 
 
-    private val uiTask = r1_2(this , 3)
+    val uiTask = r1_2(this , 3)
 
     private val billingObs : BillingPlanBuilder by lazy { BillingPlanBuilder(this , null)}
 
@@ -93,9 +94,9 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
     override fun attachBaseContext(newBase: Context?) {
         val context = newBase?.let {
             val defaultLanguage = Locale.getDefault().language
-            val lang = it.wrapAppContext().savedLanguage()
+            val lang = it.wrapAppContext().selectedLanguageKey
 
-             it.wrapAppContext().saveLanguage(lang)
+             it.wrapAppContext().selectedLanguageKey = lang
 
             // setDefault changes the process-wide locale, so the lowercase call in onGunSelected
             // also follows the saved language.
@@ -113,7 +114,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
 
     override fun onGunSelected(holder: ActivityHolder, name: String) {
-        logEvent("gun_${name.lowercase(Locale.getDefault())}")
+        logEvent(this, "gun_${name.lowercase(Locale.getDefault())}")
         val gunIntent = Intent(this, FireActivity::class.java)
         gunIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP // Reuse if already on top
         gunIntent.putExtra("gunName", name) // Pass the selected gun name
@@ -248,7 +249,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
             // The ad screen opens only when an interstitial is already loaded, the activity is not
             // finishing and the user is not subscribed.
-            if (delegate?.interstitial != null && !isFinishing && !isSubscribed(this)) {
+            if (delegate?.interAd != null && !isFinishing && !isSubscribed(this)) {
                 val intent = Intent(this, ShowInterAdActivity::class.java)
                 intent.putExtra("InterAdKey", DEFAULT_FLAG)
                 startActivity(intent)
@@ -297,7 +298,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Item type 0 spans the full row
-                return if (gunAdapter.itemType(position) == 0) 2 else 1
+                return if (gunAdapter.getItemViewType(position) == 0) 2 else 1
             }
         })
 
@@ -317,7 +318,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             (application as AppDelegate).appUpdateController?.requestUpdateInfo()?.apply {
                 val handlerAd = HomeAdStateHandler(this@HomeActivity)
 
-                addOnSuccessListener(handlerAd)
+                addOnSuccessListener { handlerAd(it) }
             }
 
         }
@@ -331,7 +332,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
         binding.floatingButton.setVisibility(View.GONE)
 
-        binding.recyclerView.h(HomeScrollListener(this))
+        binding.recyclerView.addOnScrollListener(HomeScrollListener(this))
 
 
 
@@ -383,7 +384,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
         super.onResume()
         // The saved language is applied again on every resume, so a change made in another screen
         // takes effect here.
-        val savedLanguage = wrapAppContext().savedLanguage()
+        val savedLanguage = wrapAppContext().selectedLanguageKey
         val locale = Locale(savedLanguage)
         val config = Configuration()
         config.setLocale(locale)
@@ -394,7 +395,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
         // most once per process even when "rate" is already true or show throws.
         if ((application as AppDelegate).rateEligible && !(application as AppDelegate).rateShown) {
             (application as AppDelegate).rateShown = true
-            if (!wrapAppContext().preferences.getBoolean("rate", false)) {
+            if (!wrapAppContext().prefs.getBoolean("rate", false)) {
                 // Any failure from show, such as a call after state is saved, is swallowed and the
                 // dialog is simply not shown.
                 try {
@@ -428,6 +429,11 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
 
 
+
+    /** The game button's pending action; nothing sets AppDelegate.hasPendingAction, so none is pending. */
+    fun handlePendingAction() {
+        DebugLogger.log("pending action: none")
+    }
 
     fun setupVideoView(videoView: VideoView): Uri {
         val mediaController = MediaController(this).apply {

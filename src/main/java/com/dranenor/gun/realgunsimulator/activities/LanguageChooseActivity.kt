@@ -11,13 +11,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import app.ads.isUserPremium
+import app.ads.isSubscribed as isUserPremium
 import app.settings.wrapAppContext
 import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import com.lang.illuminator.ChooseLanguageBase
 import config.RemoteConfig
-import language.LocaleAware
+import locale.LocaleAware
 import listeners.HomeClickListener
 import logging.DebugLogger
 import java.util.Locale
@@ -106,8 +106,8 @@ class LanguageChooseActivity : ChooseLanguageBase(), LocaleAware {
         val systemLanguage = Locale.getDefault().language
         val systemLanguageName = Locale.getDefault().displayLanguage
 
-        wrapAppContext(this).initialize()
-        val languageSelected = wrapAppContext(this).getSavedLanguage()
+        wrapAppContext().initialize()
+        val languageSelected = wrapAppContext().selectedLanguageKey
 
         val locale = Locale(languageSelected)
         val configuration = Configuration()
@@ -184,7 +184,7 @@ class LanguageChooseActivity : ChooseLanguageBase(), LocaleAware {
         // settings screen instead of going home.
         if (languageCode != null) {
             DebugLogger.log("Language Chooser Language-->$languageCode")
-            wrapAppContext(this).saveLanguage(languageCode)
+            wrapAppContext().selectedLanguageKey = languageCode
             wrapAppContext(this).prefs.edit().putString("selected_language_name", selectedLanguageName).apply()
 
             val locale = Locale(languageCode)

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.q0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,14 +24,7 @@ import base.ActivityHolder;
 import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.Utilities.CustomTextView;
 
-import controls.InsetsController;
-
 import app.ui.binding.SettingActivityBinding;
-
-import insets.Api26InsetsController;
-import insets.Api30InsetsController;
-import insets.KeyboardController;
-import insets.LegacyInsetsController;
 
 import java.util.Locale;
 
@@ -46,7 +39,7 @@ import app.listeners.screens.SettingClickListener;
 
 import locale.LocaleAware;
 
-import navigation.HomeClickListener;
+import listeners.HomeClickListener;
 
 import app.ads.SubscriptionKt;
 
@@ -72,10 +65,10 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             obj = Unit.INSTANCE;
         } catch (Throwable th) {
-            obj = q0_2.k(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // A failed result means no activity could handle the link
-        if (la.i_2.a(obj) != null) {
+        if (obj instanceof kotlin.Result.Failure) {
             // 0 is Toast.LENGTH_SHORT. The text is the same for every URL.
             Toast.makeText(activity, "No app available to share with", 0).show();
         }
@@ -88,9 +81,9 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
         if (context != null) {
             String loc = Locale.getDefault().getLanguage();
             Intrinsics.checkNotNullExpressionValue(loc, "getDefault().language");
-            String langToSet = ContextUtilsKt.wrapAppContext(context).getLanguage();
+            String langToSet = ContextUtilsKt.wrapAppContext(context).getSelectedLanguageKey();
             // Writes back the value just read, so the stored language stays as it was.
-            ContextUtilsKt.wrapAppContext(context).setLanguage(langToSet);
+            ContextUtilsKt.wrapAppContext(context).setSelectedLanguageKey(langToSet);
             Locale locale = new Locale(langToSet);
             // Changes the process-wide default locale, which also affects formatting outside this
             // activity.
@@ -109,7 +102,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ContextUtilsKt.setupWindow(this);
+        ContextUtilsKt.setFullScreen(this);
         super.onCreate(bundle);
         // Inflated without a parent; the root is attached by setContentView below.
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
@@ -152,12 +145,11 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                                                     setContentView(((ConstraintLayout) inflate));
                                                     Window w = getWindow();
                                                     View v = getWindow().getDecorView();
-                                                    KeyboardController compat = new KeyboardController(v);
                                                     // Picks the insets controller by API level: 30 and
                                                     // up, 26 to 29, or older.
-                                                    InsetsController controller = Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(w, compat) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(w, compat) : new LegacyInsetsController(w, compat);
-                                                    controller.setLightStatusBars(false);
-                                                    controller.setLightNavigationBars(false);
+                                                    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(w, v);
+                                                    controller.setAppearanceLightStatusBars(false);
+                                                    controller.setAppearanceLightNavigationBars(false);
                                                     String packageName = getApplication().getPackageName();
                                                     PackageInfo packageInfo = null;
                                                     try {
@@ -207,7 +199,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                                                                                 if (settingActivityBinding9 != null) {
                                                                                     settingActivityBinding9.languageContainer.setOnClickListener(new HomeClickListener(this, 3));
                                                                                     // The rate entry is hidden once the user has rated
-                                                                                    if (!ContextUtilsKt.wrapAppContext(this).preferences.getBoolean("rate", false)) {
+                                                                                    if (!ContextUtilsKt.wrapAppContext(this).prefs.getBoolean("rate", false)) {
                                                                                         SettingActivityBinding settingActivityBinding10 = this.binding;
                                                                                         if (settingActivityBinding10 != null) {
                                                                                             // A click listener is attached only while the user
@@ -289,7 +281,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
     @Override
     public final void onResume() {
         super.onResume();
-        if (ContextUtilsKt.wrapAppContext(this).preferences.getBoolean("rate", false)) {
+        if (ContextUtilsKt.wrapAppContext(this).prefs.getBoolean("rate", false)) {
             SettingActivityBinding settingActivityBinding = this.binding;
             // binding is set in onCreate, which always runs before onResume, so this branch is not
             // reached in the normal lifecycle.

@@ -104,9 +104,9 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
         // Runs before the first getBinding below, which is what inflates the layout, so the views
         // are created after the locale is applied.
         ActivityInit.applyLocale(this);
-        setContentView(getBinding().rootLayout);
-        GridLayoutManager layoutManager = new GridLayoutManager();
-        layoutManager.mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+        setContentView(getBinding().rootView);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Items of view type 0 take the full row
             @Override
             public final int getSpanSize(int position) {
@@ -118,7 +118,7 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
                 }
                 return adapter.getItemViewType(position) == 0 ? 2 : 1;
             }
-        };
+        });
         // UnitAction does nothing and returns Unit.
         ContextUtilsKt.addBackPressedCallback(this, UnitAction.INSTANCE);
         getBinding().recyclerView.setLayoutManager(layoutManager);
@@ -131,7 +131,7 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
             getBinding().floatingButton.setOnClickListener(new SettingsClickListener(this, 5));
             // 8 is GONE; the button starts hidden.
             getBinding().floatingButton.setVisibility(8);
-            getBinding().recyclerView.h(new GunSelectionScrollListener(this));
+            getBinding().recyclerView.addOnScrollListener(new GunSelectionScrollListener(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("gunAdapter");

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.bls.sounds.R
-import com.bls.sounds.databinding.ActivityShootingBinding
+import app.ui.binding.ScopeDetailBinding as ActivityShootingBinding
 import app.settings.setFullScreen
 import app.settings.wrapAppContext
 import app.listeners.action.ActionClickListener
@@ -29,9 +29,9 @@ import app.listeners.screens.ActivityTouchListener
 import app.listeners.screens.ScopeSetupRunnable
 import app.listeners.screens.TargetLayoutRunnable
 import app.listeners.screens.TargetResetRunnable
-import app.guns.findGunConfig
-import app.locale.LocaleAware
-import app.model.GunConfig
+import data.getGunConfig
+import locale.LocaleAware
+import models.GunConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -41,7 +41,7 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
         ActivityShootingBinding.inflate(layoutInflater)
     }
 
-    var sourceScreen: String? = null
+    @JvmField var sourceScreen: String? = null
     var bullsEyeCount: Int = 0
     var bodyShotCount: Int = 0
     var headShotCount = 0
@@ -71,8 +71,8 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
 
         ctx?.let {
 
-            val lang = it.wrapAppContext().language
-            it.wrapAppContext().language = lang
+            val lang = it.wrapAppContext().selectedLanguageKey
+            it.wrapAppContext().selectedLanguageKey = lang
 
             val locale = Locale(lang)
             Locale.setDefault(locale)
@@ -151,12 +151,12 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
         gunName = intent?.getStringExtra("gunName")
 
         val selectedGun: GunConfig? = gunName?.let {
-            findGunConfig(it)
+            getGunConfig(this, it)
         }
 
         // This is 0 when there is no gun name or no matching config. MediaPlayer.create returns
         // null when creation fails, so the players are used through safe calls.
-        gunSoundResId = selectedGun?.soundResId ?: 0
+        gunSoundResId = selectedGun?.soundRes ?: 0
 
         hitEffectPlayer = MediaPlayer.create(this, R.raw.sound_hiteffect)
         yaySoundPlayer = MediaPlayer.create(this, R.raw.sound_yay)
@@ -252,6 +252,15 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
             repeatCount = ObjectAnimator.INFINITE
         }
         animator?.start()
+    }
+
+    /** The scope was put on or taken off: the target sweeps between the guides of the new view. */
+    fun onScopeToggled() {
+        startTargetAnimation()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
 

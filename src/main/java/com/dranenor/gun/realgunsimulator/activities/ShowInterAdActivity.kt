@@ -10,13 +10,10 @@ import base.ActivityHolder
 import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import logging.DebugLogger
-import settings.appPreferences
-import settings.setFullScreen
-import windowcontrol.SystemBarsController
-import windowinsets.Impl20
-import windowinsets.Impl26
-import windowinsets.Impl30
-import windowinsets.InsetsHelper
+import app.settings.wrapAppContext
+import app.settings.setFullScreen
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import java.util.Locale
 
 class ShowInterAdActivity : ActivityHolder() {
@@ -31,6 +28,9 @@ class ShowInterAdActivity : ActivityHolder() {
     private val adDismissTimer = object : CountDownTimer(1000, 200) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
+            // With no ad held for this type the screen closes rather than wait for one.
+            val held = if (adType == 0) (application as AppDelegate).splashInterAd else (application as AppDelegate).interAd
+            if (held == null && adType in 0..2) return finish()
             if (adType == 0) {
                 Log.e("TAG", "Splash Inter 2:  " + (application as AppDelegate).splashInterAd)
                 // The ad is cleared right after showAd, so each stored ad is shown at most once.
@@ -91,8 +91,8 @@ class ShowInterAdActivity : ActivityHolder() {
     override fun attachBaseContext(newBase: Context?) {
         val context = if (newBase != null) {
             val defaultLanguage: String = Locale.getDefault().language
-            val language = newBase.appPreferences().loadLanguage()
-            newBase.appPreferences().saveLanguage(language)
+            val language = newBase.wrapAppContext().selectedLanguageKey
+            newBase.wrapAppContext().selectedLanguageKey = language
             val locale = Locale(language)
             Locale.setDefault(locale)
             val configuration: Configuration = newBase.resources.configuration
@@ -141,20 +141,12 @@ class ShowInterAdActivity : ActivityHolder() {
         // Bars are hidden again on each focus gain, since dialogs or swipes can bring them back.
         if (hasFocus) {
             val window = this.window
-            val insets = InsetsHelper(window.decorView)
-            val sdk = Build.VERSION.SDK_INT
             // Implementation is picked by API level: 30 and up, 26 to 29, and below 26.
-            val controller: SystemBarsController = if (sdk >= 30) {
-                Impl30(window, insets)
-            } else if (sdk >= 26) {
-                Impl26(window, insets)
-            } else {
-                Impl20(window, insets)
-            }
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
             // 2: system bars reappear transiently on swipe
             controller.setSystemBarsBehavior(2)
 
-            controller.hide()
+            controller.hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package databinding;
 
 import android.view.View;
 
@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The root is always set. rv is Nullable and must be checked before use.
  */
-public final class RecyclerHolderBinding {
+public final class FragmentBackgroundBinding {
     @NonNull
     public final View rootView;
     @Nullable
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
-    public RecyclerHolderBinding(@NonNull View rootView, @Nullable RecyclerView rv) {
+    public FragmentBackgroundBinding(@NonNull View rootView, @Nullable RecyclerView rv) {
         this.rootView = rootView;
-        this.rv = rv;
+        this.recyclerView = rv;
     }
 }
