@@ -1,7 +1,6 @@
 package callbacks
 
 import app.settings.wrapAppContext
-import background.BackgroundFragment
 import background.BackgroundItem
 import com.dranenor.gun.realgunsimulator.activities.EffectsActivity
 import com.google.android.gms.ads.OnUserEarnedRewardListener
@@ -26,16 +25,7 @@ class ShowAdCallback(
                     else -> return
                 }
                 activity.wrapAppContext().prefs.edit().putBoolean(key, true).apply()
-                for (page in activity.supportFragmentManager.fragments.filterIsInstance<BackgroundFragment>()) {
-                    val backgrounds = page.effectType == BackgroundFragment.DEFAULT_EFFECT_TYPE
-                    if (effect is BackgroundItem.Background && backgrounds) {
-                        page.onItemClicked(effect, 0)
-                        page.selectItem(effect.backgroundRes)
-                    } else if (effect is BackgroundItem.LiveEffect && !backgrounds) {
-                        page.onLockedItemClicked(effect, 0)
-                        page.selectItem(effect.animationRes)
-                    }
-                }
+                activity.showUnlocked(effect)
             }
         }
     }

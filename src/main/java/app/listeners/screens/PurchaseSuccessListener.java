@@ -21,12 +21,15 @@ public final class PurchaseSuccessListener implements Callback {
     /**
      * Shows a short confirmation through the application context and records the subscription,
      * then closes the purchase dialog.
+     * Before it closes, the effect lists are redrawn without their crowns and the item the
+     * dialog was opened for is applied.
      */
     @Override
     public final void onPurchasesUpdated() {
         Context context = this.activity;
         Toast.makeText(context.getApplicationContext(), context.getString(R.string.purchased), 0).show();
         SubscriptionKt.markSubscribed(context);
+        this.activity.showUnlocked(this.activity.premiumEffect);
         this.dialog.dismiss();
     }
 }

@@ -32,6 +32,7 @@ import locale.LocaleAware
 import app.settings.setFullScreen
 import app.settings.wrapAppContext
 import app.ui.binding.TabbedPagerBinding
+import background.BackgroundFragment
 import background.BackgroundItem
 import billing.BillingPlanBuilder
 import com.airbnb.lottie.LottieDrawable
@@ -48,6 +49,8 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
     private lateinit var viewPager2: ViewPager2
     private lateinit var adapter: PagerAdapter
     var gunName: String = ""
+    /** The locked item whose premium dialog was opened last: a purchase made there applies it. */
+    lateinit var premiumEffect: BackgroundItem
     private var adRequested = false
     val viewModel by lazy {
         BillingPlanBuilder(this, null)
@@ -86,6 +89,7 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
         updateLiveEffect()
     }
     override fun onEffectSelected(item: BackgroundItem) {
+        premiumEffect = item
         val dialogView = layoutInflater.inflate(R.layout.filter_premium_dialog, null, false)
         // All required views must be present before the dialog is built
         val adBtn = dialogView.findViewById<TextView>(R.id.adBtn)
@@ -220,6 +224,25 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
         }.onFailure {
             binding.bottomAnimation.visibility = View.GONE
 
+        }
+    }
+
+    /**
+     * [effect] has just been unlocked (a rewarded ad or a purchase): it is applied and selected
+     * through the page that lists it, and every row of the pages is redrawn, so the crowns of what
+     * is now unlocked go at once.
+     */
+    fun showUnlocked(effect: BackgroundItem) {
+        for (page in supportFragmentManager.fragments.filterIsInstance<BackgroundFragment>()) {
+            val backgrounds = page.effectType == BackgroundFragment.DEFAULT_EFFECT_TYPE
+            if (effect is BackgroundItem.Background && backgrounds) {
+                page.onItemClicked(effect, 0)
+                page.selectItem(effect.backgroundRes)
+            } else if (effect is BackgroundItem.LiveEffect && !backgrounds) {
+                page.onLockedItemClicked(effect, 0)
+                page.selectItem(effect.animationRes)
+            }
+            page.adapter.notifyDataSetChanged()
         }
     }
 
