@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import background.BackgroundItem
 import callbacks.ShowAdCallback
+import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import com.dranenor.gun.realgunsimulator.activities.EffectsActivity
 
@@ -40,9 +41,9 @@ class AdShowClickListener(
           return
         }
       }
-      message = "Ad not Found"
+      message = activity.getString(R.string.ad_not_found)
     } else {
-      message = "Check your Internet Connection"
+      message = activity.getString(R.string.check_internet)
     }
     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
   }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.SettingActivity;
 import com.mbridge.msdk.newout.constants.StringConstants;
 
@@ -48,7 +49,7 @@ public final class FeedbackShareListener implements View.OnClickListener {
                     intent.setPackage("com.google.android.gm");
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(activity, "Gmail app not found!", 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.gmail_not_found), 0).show();
                 }
                 break;
             default:

@@ -77,10 +77,10 @@ public final class SnackbarUpdateListener implements InstallStateListener {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
         // Display time in milliseconds: 5000 ms is 5 s.
-        Snackbar snackbar = Snackbar.make(viewGroup, "An update has just been downloaded.", 5000);
+        Snackbar snackbar = Snackbar.make(viewGroup, R.string.update_downloaded, 5000);
         HomeButtonListener homeButtonListener = new HomeButtonListener(homeActivity, 1);
         // The action runs the listener, then dismisses the snackbar.
-        snackbar.setAction("RESTART", homeButtonListener);
+        snackbar.setAction(R.string.update_restart, homeButtonListener);
         ColorStateList backgroundTint = ColorStateList.valueOf(homeActivity.getResources().getColor(R.color.black));
         snackbar.getView().setBackgroundTintList(backgroundTint);
         snackbar.setTextColor(homeActivity.getResources().getColor(R.color.white));

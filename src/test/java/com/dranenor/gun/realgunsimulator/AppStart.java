@@ -52,17 +52,22 @@ public class AppStart {
                 languages.getChildAt(0).performClick();
                 screen.findViewById(R.id.doneBtn).performClick();
             }
-            Intent next = null;
-            for (int wait = 0; next == null && wait < 20; wait++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                next = shadowOf(screen).getNextStartedActivity();
-            }
-            if (next == null) {
-                throw new AssertionError("the app stayed on " + screen.getClass().getSimpleName());
-            }
-            screen = open(next);
+            screen = next(screen);
         }
         throw new AssertionError("Home was not reached");
+    }
+
+    /** Runs the main looper until the screen starts another one, and opens that one. */
+    public static Activity next(Activity screen) {
+        Intent next = null;
+        for (int wait = 0; next == null && wait < 20; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        if (next == null) {
+            throw new AssertionError("the app stayed on " + screen.getClass().getSimpleName());
+        }
+        return open(next);
     }
 
     private static Activity open(Intent intent) {
