@@ -22,7 +22,8 @@ import update.InstallStateListener;
  */
 public final class AppUpdateController {
    public static final int REQUEST_CODE = 123;
-   private final AppUpdateManager manager;
+   /** Package-visible so that a test of the chain can drive the fake a PLAY_FAKE component holds. */
+   final AppUpdateManager manager;
    private final Map<InstallStateListener, InstallStateUpdatedListener> listeners;
 
    AppUpdateController(AppUpdateManager manager, Map<InstallStateListener, InstallStateUpdatedListener> listeners) {

@@ -19,6 +19,6 @@ final class ModuleValueProvider implements Provider<Object> {
 
    @Override
    public Object get() {
-      return mode == 1 ? new ServiceDependency(context.get()) : new HashMap<>();
+      return mode == 1 ? new ServiceDependency(context.module) : new HashMap<>();
    }
 }
