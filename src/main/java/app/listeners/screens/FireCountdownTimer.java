@@ -75,6 +75,8 @@ public final class FireCountdownTimer extends CountDownTimer {
                     }
                     Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.shake_your_device_to_use_this), 0)
                             .show();
+                    // No shot plays, so no animation end gives the controls back: give them back here.
+                    activity.setOptionsClickable(true);
                     return;
                 }
                 activity.binding.animationView.playAnimation();

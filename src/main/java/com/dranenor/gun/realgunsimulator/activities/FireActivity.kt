@@ -29,6 +29,7 @@ import android.view.WindowInsets
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -283,9 +284,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         // Stream 3 is the music stream.
         this.originalVolume = this.audioManager?.getStreamVolume(3) ?: 0
 
-        // && binds tighter than ||, so BURST becomes SINGLE for every gun, while AUTO becomes
-        // SINGLE only for bolt-action guns.
-        if (isBoltActionGun() && config.gunFireOption == GunFireOption.AUTO || config.gunFireOption == GunFireOption.BURST) {
+        // Bolt-action guns lose AUTO and BURST: a kept AUTO or BURST becomes SINGLE for them.
+        if (isBoltActionGun() && (config.gunFireOption == GunFireOption.AUTO || config.gunFireOption == GunFireOption.BURST)) {
             config.gunFireOption = GunFireOption.SINGLE
         } else if (this.isBoltActionGun() && config.gunFireOption == GunFireOption.SHAKE){
             //if boltactiongun SHAKE is selected
@@ -639,6 +639,9 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             binding.timerBtn.setImageDrawable(getDrawable(R.drawable.timer_img_off))
             return
         }
+        // The timer button shows its "on" icon while the countdown runs; the countdown's end turns
+        // it off.
+        binding.timerBtn.setImageDrawable(getDrawable(R.drawable.timer_img_on))
         val fireOption: GunFireOption = config.gunFireOption
         setControlsClickable(enabled=false)
         binding.idTimeDelay?.visibility = View.VISIBLE
@@ -974,14 +977,20 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
     /**
      * Old listeners are removed first so switching options does not stack callbacks. BURST and
-     * SINGLE both play one cycle per tap; only AUTO repeats while held.
+     * AUTO repeat: a burst tap fires up to five shots (fewer when fewer bullets are left), AUTO
+     * fires while held; SINGLE plays one cycle per tap.
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun bindAnimationListener(optionValue: GunFireOption) {
         binding.animationView.removeAllAnimatorListeners()
 
         binding.touchOverlay?.setOnTouchListener { _, event ->
-            isActive=false
+            // With the music volume at 0 when the screen opened, a touch warns once that the sound
+            // is muted; clearing isActive keeps later presses quiet.
+            if (originalVolume == 0 && isActive) {
+                Toast.makeText(this, getString(R.string.volume_is_mute), Toast.LENGTH_SHORT).show()
+                isActive=false
+            }
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // With no bullets left, a touch does nothing. The first bullet is used on
@@ -989,6 +998,10 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                     if (getBulletList().isNotEmpty()) {
                         animationPending = true
                         setControlsClickable(false)
+                        // A held AUTO press keeps the touch area, so the lift reaches this listener.
+                        if (optionValue == GunFireOption.AUTO) {
+                            binding.touchOverlay?.isEnabled = true
+                        }
                         setOptionsClickable(false)
                         if (config.isSoundEnabled) {
                             mediaPlayer?.start()
@@ -998,6 +1011,9 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                         }
                         if (optionValue == GunFireOption.AUTO) {
                             binding.animationView.setRepeatCount(-1)
+                        } else if (optionValue == GunFireOption.BURST) {
+                            // A burst is up to five shots, fewer when fewer bullets are left.
+                            binding.animationView.setRepeatCount(minOf(getBulletList().size, 5) - 1)
                         } else {
                             binding.animationView.setRepeatCount(ZERO_VALUE)
                         }
@@ -1006,6 +1022,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                     }
                 }
 
+                // A cancelled gesture stops firing like a lift.
+                MotionEvent.ACTION_CANCEL,
                 MotionEvent.ACTION_UP -> {
                     // Setting the repeat count to 0 on release lets the current cycle finish and
                     // then ends the animation.

@@ -1,0 +1,143 @@
+package com.dranenor.gun.realgunsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.FireActivity;
+import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import data.GunCatalog;
+import models.GunModel;
+
+/** The fire screen as a user reaches it: Home's grid, a gun, then touches on the trigger area. */
+@RunWith(RobolectricTestRunner.class)
+public class FireScreenTest {
+    /** Lottie plays only in a visible window, and Robolectric marks windows visible only when asked. */
+    @BeforeClass
+    public static void markWindowsVisible() {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    }
+
+    @AfterClass
+    public static void leaveWindowsAsTheyWere() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+    }
+
+    @Test
+    public void autoFiresWhileHeldAndStopsOnLift() {
+        FireActivity fire = open(gunFromHome("M416"));
+        fire.binding.getMAutoCheckbox().performClick();
+        View trigger = fire.binding.getTouchOverlay();
+
+        // Lifted within the first shot's cycle: the loop stops after that shot.
+        tap(trigger);
+        assertEquals(39, bulletsLeft(fire));
+
+        // Held, it goes on firing (Robolectric plays an endless animation twice) and stops on lift.
+        touch(trigger, MotionEvent.ACTION_DOWN);
+        idleFor(1000);
+        assertEquals(37, bulletsLeft(fire));
+        touch(trigger, MotionEvent.ACTION_UP);
+        idleFor(1000);
+        assertEquals(37, bulletsLeft(fire));
+    }
+
+    @Test
+    public void aBurstTapFiresFiveAndFewerWhenFewerBulletsAreLeft() {
+        FireActivity fire = open(gunFromHome("COLT SINGLE"));
+        fire.binding.getMBurstCheckbox().performClick();
+        View trigger = fire.binding.getTouchOverlay();
+        assertEquals(6, bulletsLeft(fire));
+
+        tap(trigger);
+        assertEquals(1, bulletsLeft(fire));
+        tap(trigger);
+        assertEquals(0, bulletsLeft(fire));
+    }
+
+    @Test
+    public void mutedMusicWarnsOnce() {
+        // Robolectric keeps volumes per AudioManager, so the screen's own is muted before it opens.
+        ActivityController<FireActivity> controller = Robolectric.buildActivity(FireActivity.class, gunFromHome("M416"));
+        controller.get().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        FireActivity fire = controller.setup().get();
+        idleFor(100);
+
+        tap(fire.binding.getTouchOverlay());
+        tap(fire.binding.getTouchOverlay());
+
+        assertEquals(38, bulletsLeft(fire));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(fire.getString(R.string.volume_is_mute), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens Home, clicks the gun in its grid and returns the intent Home started for the fire screen. */
+    private static Intent gunFromHome(String name) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleFor(100);
+        List<Object> guns = GunCatalog.getGuns(home);
+        int position = 0;
+        while (!(guns.get(position) instanceof GunModel) || !((GunModel) guns.get(position)).getName().equals(name)) {
+            position++;
+        }
+        RecyclerView grid = home.binding.getRecyclerView();
+        grid.scrollToPosition(position);
+        idleFor(100);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        for (Intent started = shadowOf(home).getNextStartedActivity(); started != null;
+                started = shadowOf(home).getNextStartedActivity()) {
+            if (started.getComponent().getClassName().equals(FireActivity.class.getName())) {
+                return started;
+            }
+        }
+        throw new AssertionError("Home did not open the fire screen for " + name);
+    }
+
+    private static FireActivity open(Intent intent) {
+        FireActivity fire = Robolectric.buildActivity(FireActivity.class, intent).setup().get();
+        idleFor(100);
+        return fire;
+    }
+
+    private static int bulletsLeft(FireActivity fire) {
+        return fire.binding.getRecyclerView().getAdapter().getItemCount();
+    }
+
+    /** A short press and lift, then time for the shots to play out. */
+    private static void tap(View trigger) {
+        touch(trigger, MotionEvent.ACTION_DOWN);
+        touch(trigger, MotionEvent.ACTION_UP);
+        idleFor(1000);
+    }
+
+    private static void touch(View view, int action) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 10f, 10f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
