@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.BillingActivity;
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 import com.dranenor.gun.realgunsimulator.activities.LanguageChooseActivity;
+import com.dranenor.gun.realgunsimulator.activities.ShowInterAdActivity;
 
 import java.time.Duration;
 import java.util.function.Consumer;
@@ -21,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the app under Robolectric as Android would: the Application from the manifest, then the
  * launcher activity, with the main looper run so that each screen moves on. A first-run user closes
- * the paywall and picks the first language; every screen reached is printed, ending with Home.
+ * the paywall and picks the first language; every screen reached is printed, ending with Home. The
+ * device is online, and an ad screen that a screen opens over itself is followed until it closes.
  * Run it with {@code mvn -q test -Dtest=AppStart}; the normal test run does not pick it up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +42,16 @@ public class AppStart {
 
     /** Follows the app from its launcher to Home, telling each screen reached; returns Home. */
     public static HomeActivity walkToHome(Consumer<String> told) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = open(launcher);
         for (int step = 0; step < 10; step++) {
             told.accept("Reached: " + screen.getClass().getSimpleName());
+            followAdScreen(screen, told);
             if (screen instanceof HomeActivity) {
                 return (HomeActivity) screen;
             }
@@ -63,6 +73,22 @@ public class AppStart {
             screen = open(next);
         }
         throw new AssertionError("Home was not reached");
+    }
+
+    /** Follows the interstitial screen that {@code screen} opened over itself, until it closes. */
+    private static void followAdScreen(Activity screen, Consumer<String> told) {
+        Intent next = shadowOf(screen).peekNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(ShowInterAdActivity.class.getName())) {
+            return;
+        }
+        Activity ad = open(shadowOf(screen).getNextStartedActivity());
+        told.accept("Reached: " + ad.getClass().getSimpleName());
+        for (int wait = 0; !ad.isFinishing() && wait < 20; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        if (!ad.isFinishing()) {
+            throw new AssertionError("the ad screen stayed open");
+        }
     }
 
     private static Activity open(Intent intent) {

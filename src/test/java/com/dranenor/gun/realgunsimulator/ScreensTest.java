@@ -35,7 +35,7 @@ public class ScreensTest {
         HomeActivity home = AppStart.walkToHome(reached::add);
 
         assertEquals(List.of("Reached: SplashActivity", "Reached: BillingActivity", "Reached: LanguageChooseActivity",
-                "Reached: HomeActivity"), reached);
+                "Reached: ShowInterAdActivity", "Reached: HomeActivity"), reached);
         RecyclerView grid = home.binding.getRecyclerView();
         assertNotNull(grid.getAdapter());
         assertEquals(GunCatalog.getGuns(home).size(), grid.getAdapter().getItemCount());

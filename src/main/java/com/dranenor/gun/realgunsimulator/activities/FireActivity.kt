@@ -800,6 +800,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                 if (timeSpent > 8000) {
                    if(!(application as AppDelegate).rateDialogShown){
                        (application as AppDelegate).rateDialogShown=true
+                       (application as AppDelegate).rateEligible = true
                        if (!config.prefs.getBoolean("rate", false)){
                            Handler(Looper.getMainLooper()).postDelayed({
                                // The rate-us sheet (k_2's rate step on this screen).

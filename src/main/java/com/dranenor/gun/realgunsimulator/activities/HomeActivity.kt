@@ -249,7 +249,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
             // The ad screen opens only when an interstitial is already loaded, the activity is not
             // finishing and the user is not subscribed.
-            if (delegate?.interAd != null && !isFinishing && !isSubscribed(this)) {
+            if (delegate?.splashInterAd != null && !isFinishing && !isSubscribed(this)) {
                 val intent = Intent(this, ShowInterAdActivity::class.java)
                 intent.putExtra("InterAdKey", DEFAULT_FLAG)
                 startActivity(intent)

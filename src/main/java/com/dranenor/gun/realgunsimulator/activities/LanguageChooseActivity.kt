@@ -81,7 +81,7 @@ class LanguageChooseActivity : ChooseLanguageBase(), LocaleAware {
             (application as? AppDelegate)?.apply {
                 // The interstitial runs only while no language has been saved, once one is loaded,
                 // and not while this activity is finishing.
-                if (interAd != null && !wrapAppContext(this@LanguageChooseActivity).isLanguageSelected() && !isFinishing) {
+                if (splashInterAd != null && !wrapAppContext(this@LanguageChooseActivity).isLanguageSelected() && !isFinishing) {
 
                     if (!this@LanguageChooseActivity.isUserPremium()) {
                         this@LanguageChooseActivity.startActivity(
