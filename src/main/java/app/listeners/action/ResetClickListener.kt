@@ -27,22 +27,22 @@ class ResetClickListener(
 
     /**
      * One shot of the range at the crosshair's centre, which only the scope shows: the hit, as
-     * percentages of the target as drawn, is scored; the round ends after [SHOTS_PER_ROUND] shots.
+     * percentages of the target as drawn, is scored; the round ends after [SHOTS_PER_ROUND] shots,
+     * hits and misses alike (one hit point each).
      */
     private fun shoot(activity: ShootingActivity) {
         val binding = activity.binding
-        if (binding.crossHairGroup.visibility != View.VISIBLE || activity.hitsCount >= SHOTS_PER_ROUND) return
+        if (binding.crossHairGroup.visibility != View.VISIBLE || activity.hitPoints.size >= SHOTS_PER_ROUND) return
         val crossHair = IntArray(2).also { binding.crossHair.getLocationInWindow(it) }
         val target = IntArray(2).also { binding.targetImage.getLocationInWindow(it) }
         val xPercent = (crossHair[0] + binding.crossHair.width / 2f - target[0]) * 100f /
             (binding.targetImage.width * binding.targetImage.scaleX)
         val yPercent = (crossHair[1] + binding.crossHair.height / 2f - target[1]) * 100f /
             (binding.targetImage.height * binding.targetImage.scaleY)
-        activity.hitsCount++
         activity.hitPoints.add(Pair(xPercent, yPercent))
         activity.gunSoundPlayer?.apply { seekTo(0); start() }
         activity.hitEffectPlayer?.apply { seekTo(0); start() }
-        val last = activity.hitsCount == SHOTS_PER_ROUND
+        val last = activity.hitPoints.size == SHOTS_PER_ROUND
         if (last) binding.shootBtn.isEnabled = false
         activity.lifecycleScope.launch {
             activity.handleHit(

@@ -45,6 +45,7 @@ suspend fun ShootingActivity.handleHit(
         }
         showFloatingScore("+50", targetAbsoluteX, targetAbsoluteY)
         bullsEyeCount++
+        hitsCount++
         totalScore += 50
     } else {
 
@@ -55,6 +56,7 @@ suspend fun ShootingActivity.handleHit(
             }
 
             else -> {
+                hitsCount++
                 if (currentYPercent < 35f && originalColor != Color.WHITE) {
                     headShotCount++
                     totalScore += 30

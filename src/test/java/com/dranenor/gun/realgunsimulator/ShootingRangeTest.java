@@ -1,0 +1,71 @@
+package com.dranenor.gun.realgunsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bls.sounds.R;
+import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
+import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
+import com.dranenor.gun.realgunsimulator.activities.ShootingResultActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShootingRangeTest {
+    @Test
+    public void aShotOffTheBoardIsAMissAndHitsCountsOnlyHits() {
+        HomeActivity home = AppStart.walkToHome(reached -> { });
+        home.binding.getAnimationView().performClick();
+        ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        range.getBinding().getScopeBtn().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        shoot(range, 50, 50, 1); // the bull's-eye
+        for (int shot = 2; shot <= 5; shot++) {
+            shoot(range, 3, 3, shot); // the picture's top left corner, off the board
+        }
+        Intent result = null;
+        for (int wait = 0; result == null && wait < 20; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            result = shadowOf(range).getNextStartedActivity();
+        }
+        Activity screen = Robolectric.buildActivity(ShootingResultActivity.class, result).setup().get();
+        assertEquals("Score: 50", ((TextView) screen.findViewById(R.id.resultScore)).getText().toString().trim());
+        assertEquals("Hits: 1", ((TextView) screen.findViewById(R.id.resultHits)).getText().toString().trim());
+        assertEquals("Missed: 4", ((TextView) screen.findViewById(R.id.resultMissed)).getText().toString().trim());
+    }
+
+    /** Drags the crosshair onto the point of the target (in percent of it) and fires; waits for the score. */
+    private static void shoot(ShootingActivity range, float xPercent, float yPercent, int shot) {
+        View target = range.getBinding().getTarget();
+        View crossHair = range.getBinding().getCrossHair();
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float aimX = at[0] + target.getWidth() * target.getScaleX() * xPercent / 100f;
+        float aimY = at[1] + target.getHeight() * target.getScaleY() * yPercent / 100f;
+        crossHair.getLocationInWindow(at);
+        float fromX = at[0] + crossHair.getWidth() / 2f;
+        float fromY = at[1] + crossHair.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        crossHair.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        crossHair.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, aimX, aimY, 0));
+        range.getBinding().getShootBtn().performClick();
+        for (int wait = 0; range.getHitsCount() + range.getMissedShotCount() < shot && wait < 5000; wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+}
