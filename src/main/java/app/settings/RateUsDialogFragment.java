@@ -137,7 +137,7 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Gmail app not found!", 0).show();
+            Toast.makeText(context, context.getString(R.string.gmail_not_found), 0).show();
         }
     }
 

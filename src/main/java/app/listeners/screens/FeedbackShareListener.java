@@ -64,7 +64,7 @@ public final class FeedbackShareListener implements View.OnClickListener {
                     intent2.putExtra("android.intent.extra.TEXT", "Hey there! Dive into realistic gunshot sounds and incredible gun motions. Grab your favorite firearm, take aim, and shoot your target now!:\nhttps://play.google.com/store/apps/details?id=com.bls.sounds");
                     activity.startActivity(intent2);
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(activity, "No app available to share with", 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.no_app_to_share), 0).show();
                 }
                 break;
         }

@@ -89,7 +89,7 @@ public final class SnackbarUpdateListener implements InstallStateListener {
         snackbar.show();
         // Fall back to a toast when the screen is not in the foreground
         if (homeActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
-            Toast.makeText(homeActivity.getApplicationContext(), "Update downloaded!Restart to enjoy!", 1).show();
+            Toast.makeText(homeActivity.getApplicationContext(), homeActivity.getString(R.string.update_downloaded_restart), 1).show();
         }
     }
 }

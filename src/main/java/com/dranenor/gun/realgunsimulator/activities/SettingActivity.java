@@ -70,7 +70,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
         // A failed result means no activity could handle the link
         if (obj instanceof kotlin.Result.Failure) {
             // 0 is Toast.LENGTH_SHORT. The text is the same for every URL.
-            Toast.makeText(activity, "No app available to share with", 0).show();
+            Toast.makeText(activity, activity.getString(R.string.no_app_to_share), 0).show();
         }
     }
 
