@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.settings.ContextUtilsKt;
@@ -35,9 +33,7 @@ public class EffectsPurchaseTest {
         BillingClient.resetForTest();
         BillingClient.addProductForTest(new ProductDetails("removeads", "inapp", new ProductDetails.OneTimePurchaseOfferDetails("$4.99"), null));
         // The fire screen as Home's grid opens it, then its Effects button.
-        Intent gun = new Intent(RuntimeEnvironment.getApplication(), FireActivity.class)
-                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("gunName", "M416");
-        FireActivity fire = Robolectric.buildActivity(FireActivity.class, gun).setup().get();
+        FireActivity fire = Robolectric.buildActivity(FireActivity.class, FireScreenTest.gunFromHome("M416")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         fire.findViewById(R.id.settingBtn).performClick();
         EffectsActivity effects = Robolectric.buildActivity(EffectsActivity.class, shadowOf(fire).getNextStartedActivity()).setup().get();

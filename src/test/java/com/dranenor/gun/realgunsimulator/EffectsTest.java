@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.EffectsActivity;
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.settings.ContextUtilsKt;
 import app.settings.SettingsStore;
@@ -43,14 +39,7 @@ public class EffectsTest {
     /** Home → the first gun → its fire screen → Effects; the fire screen is left stopped behind it. */
     private EffectsActivity openEffects() {
         HomeActivity home = AppStart.walkToHome(reached -> { });
-        RecyclerView guns = home.findViewById(R.id.gunList);
-        for (int i = 0; i < guns.getChildCount(); i++) {
-            if (guns.getChildAt(i).findViewById(R.id.gunName) != null) {
-                guns.getChildAt(i).performClick();
-                break;
-            }
-        }
-        fire = Robolectric.buildActivity(FireActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        fire = Robolectric.buildActivity(FireActivity.class, FireScreenTest.gunFromHome(home, "M416")).setup();
         fire.get().findViewById(R.id.settingBtn).performClick();
         fire.pause();
         EffectsActivity effects = Robolectric.buildActivity(EffectsActivity.class,
@@ -101,10 +90,6 @@ public class EffectsTest {
 
     @Test
     public void aLockedBackgroundIsUnlockedAndAppliedByWatchingTheAd() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         EffectsActivity effects = openEffects();
         View soloFighter = row(effects, 0, 1);
         assertEquals(View.VISIBLE, soloFighter.findViewById(R.id.lockClick).getVisibility());

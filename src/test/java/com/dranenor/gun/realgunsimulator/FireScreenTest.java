@@ -93,9 +93,14 @@ public class FireScreenTest {
     }
 
     /** Opens Home, clicks the gun in its grid and returns the intent Home started for the fire screen. */
-    private static Intent gunFromHome(String name) {
+    static Intent gunFromHome(String name) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idleFor(100);
+        return gunFromHome(home, name);
+    }
+
+    /** Clicks the gun in Home's grid and returns the intent Home started for the fire screen. */
+    static Intent gunFromHome(HomeActivity home, String name) {
         List<Object> guns = GunCatalog.getGuns(home);
         int position = 0;
         while (!(guns.get(position) instanceof GunModel) || !((GunModel) guns.get(position)).getName().equals(name)) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,12 +37,8 @@ public class ShootingRangeTest {
         for (int shot = 2; shot <= 5; shot++) {
             shoot(range, 3, 3, shot); // the picture's top left corner, off the board
         }
-        Intent result = null;
-        for (int wait = 0; result == null && wait < 20; wait++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            result = shadowOf(range).getNextStartedActivity();
-        }
-        Activity screen = Robolectric.buildActivity(ShootingResultActivity.class, result).setup().get();
+        Activity screen = AppStart.next(range);
+        assertEquals(ShootingResultActivity.class, screen.getClass());
         assertEquals("Score: 50", ((TextView) screen.findViewById(R.id.resultScore)).getText().toString().trim());
         assertEquals("Hits: 1", ((TextView) screen.findViewById(R.id.resultHits)).getText().toString().trim());
         assertEquals("Missed: 4", ((TextView) screen.findViewById(R.id.resultMissed)).getText().toString().trim());

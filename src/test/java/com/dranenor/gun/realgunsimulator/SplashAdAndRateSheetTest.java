@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.bls.sounds.R;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
@@ -25,8 +24,6 @@ import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.GunCatalog;
-import models.GunModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,14 +74,10 @@ public class SplashAdAndRateSheetTest {
     @Test
     public void aRatingDueOnTheFireScreenIsOfferedOnceBackOnHome() {
         HomeActivity home = AppStart.walkToHome(reached -> { });
-        RecyclerView grid = home.binding.getRecyclerView();
-        int grenade = GunCatalog.getGuns(home).indexOf(new GunModel("GRENADE", 1, R.drawable.gun_grenade));
-        grid.scrollToPosition(grenade);
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.findViewHolderForAdapterPosition(grenade).itemView.performClick();
+        Intent grenade = FireScreenTest.gunFromHome(home, "GRENADE");
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(home);
-        FireActivity fire = Robolectric.buildActivity(FireActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FireActivity fire = Robolectric.buildActivity(FireActivity.class, grenade).setup().get();
         fire.setStartTime(fire.getStartTime() - 9_000); // 9 s on the fire screen
         long now = SystemClock.uptimeMillis();
         fire.binding.getTouchOverlay().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
