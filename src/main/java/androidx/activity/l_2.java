@@ -27,11 +27,11 @@ public final class l_2 implements Runnable {
         // A request code with no key is dropped silently.
         if (str != null) {
             d.ResultRegistry.CallbackEntry entry = (d.ResultRegistry.CallbackEntry) registry.callbacks.get(str);
-            // Without a callback, the result goes into pendingResults and any parsedResults entry
+            // Without a callback, the result goes into parsedResults and any pendingResults entry
             // for the key is removed.
             if ((entry != null ? entry.callback : null) == null) {
-                registry.parsedResults.remove(str);
-                registry.pendingResults.put(str, activityResult);
+                registry.pendingResults.remove(str);
+                registry.parsedResults.put(str, activityResult);
                 return;
             }
             androidx.activity.result.ActivityResultCallback callback = entry.callback;

@@ -168,12 +168,16 @@ public final class FireTouchListener implements View.OnTouchListener {
                                 LottieAnimationView animationView;
                                 // Plays once per bullet, capped at five plays. For example, 3
                                 // bullets give repeat count 2 (three plays), and 8 bullets give 4
-                                // (five plays). An empty list gives -1, the same value the stun
+                                // (five plays); an empty list gives 0, not the -1 that the stun
                                 // branch sets.
                                 if (activity.getBulletList().size() < 5) {
                                     SettingsListBinding binding = activity.binding;
                                     if (binding != null) {
                                         repeatCount = activity.getBulletList().size() - 1;
+                                        // -1 would repeat without end, and only AUTO resets it on release.
+                                        if (repeatCount < 0) {
+                                            repeatCount = 0;
+                                        }
                                         animationView = binding.animationView;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

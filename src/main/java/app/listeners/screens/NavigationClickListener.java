@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()) {
                         Intent intent = new Intent(billingActivity, (Class<?>) HomeActivity.class);
                         intent.setFlags(536870912);
-                        intent.setFlags(67108864);
+                        intent.addFlags(67108864);
                         intent.putExtra("is_recreated", (Serializable) null);
                         billingActivity.startActivity(intent);
                     } else {

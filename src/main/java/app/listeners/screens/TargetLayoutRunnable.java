@@ -38,7 +38,7 @@ public final class TargetLayoutRunnable implements Runnable {
                 this.activity.getBinding().targetImage.setLayoutParams(layoutParams);
                 // The pivot sits on the bottom edge, so scaling and rotation work from there.
                 this.activity.getBinding().targetImage.setPivotY(layoutParams.height);
-                this.activity.getBinding().targetImage.setPivotX((this.activity.getBinding().targetImage.getWidth() / 2.0f) / 2.0f);
+                this.activity.getBinding().targetImage.setPivotX(layoutParams.width / 2.0f);
                 // Arriving from "resultActivity" keeps full scale. Otherwise the target starts at
                 // 0.3.
                 if (!Intrinsics.areEqual(this.activity.sourceScreen, "resultActivity")) {

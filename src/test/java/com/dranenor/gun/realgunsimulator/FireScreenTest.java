@@ -17,6 +17,7 @@ import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -90,6 +91,22 @@ public class FireScreenTest {
         assertEquals(38, bulletsLeft(fire));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(fire.getString(R.string.volume_is_mute), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void firingWithFlashOnADeviceWithoutACameraLeavesTheTorchAlone() throws InterruptedException {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            FireActivity fire = open(gunFromHome("M416"));
+            tap(fire.binding.getTouchOverlay());
+            // The torch is switched on the IO dispatcher.
+            Thread.sleep(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(List.of(), uncaught);
     }
 
     /** Opens Home, clicks the gun in its grid and returns the intent Home started for the fire screen. */

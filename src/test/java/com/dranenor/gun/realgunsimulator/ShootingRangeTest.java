@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShootingRangeTest {
     @Test
     public void aShotOffTheBoardIsAMissAndHitsCountsOnlyHits() {
-        HomeActivity home = AppStart.walkToHome(reached -> { });
-        home.binding.getAnimationView().performClick();
-        ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, rangeFromHome()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         range.getBinding().getScopeBtn().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -42,6 +41,22 @@ public class ShootingRangeTest {
         assertEquals("Score: 50", ((TextView) screen.findViewById(R.id.resultScore)).getText().toString().trim());
         assertEquals("Hits: 1", ((TextView) screen.findViewById(R.id.resultHits)).getText().toString().trim());
         assertEquals("Missed: 4", ((TextView) screen.findViewById(R.id.resultMissed)).getText().toString().trim());
+    }
+
+    @Test
+    public void theTargetTurnsAboutTheCentreOfItsBottomEdge() {
+        ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, rangeFromHome()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View target = range.getBinding().getTarget();
+        assertEquals(target.getLayoutParams().width / 2f, target.getPivotX(), 0.5f);
+        assertEquals(target.getLayoutParams().height, target.getPivotY(), 0.5f);
+    }
+
+    /** Home's game button: the intent it starts for the range. */
+    private static Intent rangeFromHome() {
+        HomeActivity home = AppStart.walkToHome(reached -> { });
+        home.binding.getAnimationView().performClick();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Drags the crosshair onto the point of the target (in percent of it) and fires; waits for the score. */

@@ -20,6 +20,9 @@ import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import com.dranenor.gun.realgunsimulator.activities.BillingActivity;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
+import com.dranenor.gun.realgunsimulator.activities.ShowInterAdActivity;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +95,16 @@ public class SplashAdAndRateSheetTest {
         instrumentation.callActivityOnResume(home);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, rateSheets(home));
+    }
+
+    @Test
+    public void anAdScreenWithNoAdLeftCloses() {
+        AppDelegate app = (AppDelegate) RuntimeEnvironment.getApplication();
+        app.setInterAd(null);
+        Intent intent = new Intent(app, ShowInterAdActivity.class).putExtra("InterAdKey", 1);
+        ShowInterAdActivity screen = Robolectric.buildActivity(ShowInterAdActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isFinishing());
     }
 
     private static long rateSheets(HomeActivity home) {

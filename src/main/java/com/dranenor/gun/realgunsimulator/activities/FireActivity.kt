@@ -279,7 +279,10 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
         this.clickPlayer = MediaPlayer.create(this, this.clickSoundRes)
 
-        this.clickPlayer?.start()
+        // Like a tap on the game button, the opening click plays only with sound on.
+        if (config.isSoundEnabled) {
+            this.clickPlayer?.start()
+        }
 
         // Stream 3 is the music stream.
         this.originalVolume = this.audioManager?.getStreamVolume(3) ?: 0
@@ -568,15 +571,18 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      */
     fun setFlashlight(on: Boolean) {
         val toggleTorch = {
-            val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-            val cameraId = cameraManager.cameraIdList[0]
-            try {
-                cameraManager.setTorchMode(
-                    cameraId,
-                    on
-                )
-            } catch (e: CameraAccessException) {
-                e.printStackTrace()
+            // A device with no camera, or whose first camera has no flash unit, keeps its torch off.
+            runCatching {
+                val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
+                val cameraId = cameraManager.cameraIdList[0]
+                try {
+                    cameraManager.setTorchMode(
+                        cameraId,
+                        on
+                    )
+                } catch (e: CameraAccessException) {
+                    e.printStackTrace()
+                }
             }
         }
         runCatching {

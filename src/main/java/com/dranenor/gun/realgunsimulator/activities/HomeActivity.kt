@@ -79,6 +79,9 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
     private var isRecreated = false
 
+    /** Whether onCreate found an internet connection; the ad area stays hidden without one. */
+    private var online = false
+
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -194,6 +197,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
         if (!hasNet) {
             binding.idRelativeLayoutAd.setVisibility(View.GONE)
         }
+        online = hasNet
 
 
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
@@ -285,8 +289,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
         binding.billingBtn.setOnClickListener(BillingClickListener(this, 4))
 
-        // This sets the ad area by subscription alone, so for non-subscribers it shows the area
-        // again even after the offline hiding above.
+        // This sets the ad area by subscription, and keeps it hidden offline.
         updateAdVisibility()
 
         binding.imageSecond.setOnClickListener(SettingsClickListener(this, 0))
@@ -423,6 +426,9 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
         val visibility = if (shouldHide) View.GONE else View.VISIBLE
 
         binding.idRelativeLayoutAd.visibility = visibility
+        if (!online) {
+            binding.idRelativeLayoutAd.visibility = View.GONE
+        }
         binding.billingBtn.visibility = visibility
     }
 

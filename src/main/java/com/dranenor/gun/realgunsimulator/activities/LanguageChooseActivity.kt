@@ -126,6 +126,12 @@ class LanguageChooseActivity : ChooseLanguageBase(), LocaleAware {
         }
     }
 
+    /** The application lets go of the error callback, which holds this screen's ad frame. */
+    override fun onDestroy() {
+        super.onDestroy()
+        (application as AppDelegate).nativeAdErrorCallback = null
+    }
+
     /**
      * The observer is attached only on a first start with no saved language and the remote flag
      * on; every other non-premium path falls through and hides the frame.

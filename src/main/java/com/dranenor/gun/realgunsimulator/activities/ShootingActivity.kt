@@ -160,7 +160,10 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
 
         hitEffectPlayer = MediaPlayer.create(this, R.raw.sound_hiteffect)
         yaySoundPlayer = MediaPlayer.create(this, R.raw.sound_yay)
-        gunSoundPlayer = MediaPlayer.create(this, gunSoundResId)
+        // Id 0 names no resource, so there is then no gun player.
+        if (gunSoundResId != 0) {
+            gunSoundPlayer = MediaPlayer.create(this, gunSoundResId)
+        }
 
 
         if(sourceScreen != "resultActivity"){
@@ -252,6 +255,15 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
             repeatCount = ObjectAnimator.INFINITE
         }
         animator?.start()
+    }
+
+    /** The target's endless sweep and the three players end with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        animator?.cancel()
+        hitEffectPlayer?.release()
+        yaySoundPlayer?.release()
+        gunSoundPlayer?.release()
     }
 
     /** The scope was put on or taken off: the target sweeps between the guides of the new view. */
