@@ -23,7 +23,6 @@ import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 import com.dranenor.gun.realgunsimulator.activities.ShowInterAdActivity;
 
 import java.time.Duration;
-
 import java.util.ArrayList;
 import java.util.List;
 
