@@ -36,7 +36,7 @@ public final class PollingTask implements Runnable {
             // getActivity() is null once the fragment is detached; that step's update is dropped
             // but counting goes on.
             Activity activity = fragment.getActivity();
-            if (activity != null) activity.runOnUiThread(new h5.e_2(1, displayValue, fragment));
+            if (activity != null) activity.runOnUiThread(new StarAnimationStep(1, displayValue, fragment));
         } while (displayValue.element < 6);
     }
 }

@@ -36,10 +36,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import f0.BindingRunnable;
-
-import g5.CompletionListener;
-
 import kotlin.Unit;
 
 import app.ui.binding.RateusDialogBinding;

@@ -1,6 +1,5 @@
-package f0;
+package app.settings;
 
-import app.settings.RateUsDialogFragment;
 import app.ui.binding.RateusDialogBinding;
 
 /**

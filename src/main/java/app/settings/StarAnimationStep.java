@@ -1,12 +1,10 @@
-package h5;
+package app.settings;
 
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.settings.RateUsDialogFragment;
-import app.settings.StarAnimationListener;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
@@ -14,12 +12,12 @@ import kotlin.jvm.internal.Ref.IntRef;
  * steps 1 to 5 light the stars one by one, step 6 zooms the fifth star in, after which
  * StarAnimationListener zooms it out and ResetStarsListener clears the row.
  */
-public final class e_2 implements Runnable {
+public final class StarAnimationStep implements Runnable {
     private final int mode;
     private final IntRef step;
     private final RateUsDialogFragment dialog;
 
-    public e_2(int mode, IntRef step, Fragment dialog) {
+    public StarAnimationStep(int mode, IntRef step, Fragment dialog) {
         this.mode = mode;
         this.step = step;
         this.dialog = (RateUsDialogFragment) dialog;

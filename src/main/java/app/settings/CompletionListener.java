@@ -1,4 +1,4 @@
-package g5;
+package app.settings;
 
 import androidx.fragment.app.FragmentActivity;
 
