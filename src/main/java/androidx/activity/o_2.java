@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.pFHC.tpJPwesNaKZs;
 import androidx.appcompat.widget.Toolbar;
 
+import com.bradetro.line.adsmanager.aoa.AdDismissAction;
 import com.bradetro.line.adsmanager.aoa.AppOpenManager;
+import com.bradetro.line.adsmanager.aoa.FullScreenCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 
@@ -115,8 +117,8 @@ public final class o_2 implements Runnable {
                     // The full-screen callback is attached before show(), so the dismissal action
                     // is in place when the ad appears.
                     if (appOpenAd != null) {
-                        h3.AdDismissAction dismissAction = new h3.AdDismissAction(appOpenManager);
-                        appOpenAd.setFullScreenContentCallback(new h3.FullScreenCallback(appOpenManager, dismissAction));
+                        AdDismissAction dismissAction = new AdDismissAction(appOpenManager);
+                        appOpenAd.setFullScreenContentCallback(new FullScreenCallback(appOpenManager, dismissAction));
                     }
                     AppOpenAd adToShow = appOpenManager.appOpenAd;
                     if (adToShow != null) {

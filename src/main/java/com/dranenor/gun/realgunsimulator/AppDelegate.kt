@@ -10,8 +10,8 @@ import com.bls.sounds.R
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.InterAdPair
 import com.bradetro.line.adsmanager.aoa.AppOpenManager
+import com.bradetro.line.adsmanager.aoa.InitialDelay
 import com.google.android.gms.ads.AdRequest
-import j3.InitialDelay
 import logging.DebugLogger
 
 /** The Application: holds what the app creates once and shares between screens. */

@@ -16,18 +16,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dranenor.gun.realgunsimulator.AppDelegate;
 
-import i3.BaseAdManager;
-
-import j3.InitialDelay;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.SubscriptionKt;
-
-import h3.AppOpenLoadCallback;
 
 import adlogging.AdLogger;
 

@@ -1,6 +1,4 @@
-package h3;
-
-import com.bradetro.line.adsmanager.aoa.AppOpenManager;
+package com.bradetro.line.adsmanager.aoa;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

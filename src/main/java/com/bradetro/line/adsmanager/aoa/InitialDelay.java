@@ -1,4 +1,4 @@
-package j3;
+package com.bradetro.line.adsmanager.aoa;
 
 /** How long after the first start of the app no app-open ad is shown; NONE for no wait. */
 public final class InitialDelay {

@@ -1,6 +1,5 @@
-package h3;
+package com.bradetro.line.adsmanager.aoa;
 
-import com.bradetro.line.adsmanager.aoa.AppOpenManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

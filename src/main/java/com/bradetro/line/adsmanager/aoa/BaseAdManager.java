@@ -1,4 +1,4 @@
-package i3;
+package com.bradetro.line.adsmanager.aoa;
 
 import android.app.Activity;
 import android.app.Application;
@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import j3.InitialDelay;
 
 /**
  * The app-open ad's state: the loaded ad and when it loaded, the activity in front, whether an ad
