@@ -5,7 +5,7 @@ import com.bls.sounds.R
 import models.GunConfig
 import models.GunModel
 import models.HeadModel
-import u1.GaOI.lAQkkwr
+import strings.pool.StringPool
 
 /** One gun: its grid row and what the fire screen plays for it. */
 private class Gun(val model: GunModel, val config: GunConfig)
@@ -42,7 +42,7 @@ private val groups: List<Pair<Int, List<Gun>>> = listOf(
     R.string.guns_sci_fi to listOf(
         gun("NOVA BURST", 24, R.drawable.gun_nova_burst, R.raw.anim_nova_burst, R.raw.fire_nova_burst, R.raw.tail_nova_burst),
         gun("GALAXY", 24, R.drawable.gun_galaxy, R.raw.anim_galaxy, R.raw.fire_galaxy, R.raw.tail_galaxy),
-        gun(lAQkkwr.YydwSLDZJ, 24, R.drawable.gun_ion_blaster, R.raw.anim_ion_blaster, R.raw.fire_ion_blaster, R.raw.tail_ion_blaster),
+        gun(StringPool.ionBlasterName, 24, R.drawable.gun_ion_blaster, R.raw.anim_ion_blaster, R.raw.fire_ion_blaster, R.raw.tail_ion_blaster),
         gun("SPECIAL BEAM", 24, R.drawable.gun_special_beam, R.raw.anim_special_beam, R.raw.fire_special_beam, R.raw.tail_special_beam),
         gun("DARK MATTER", 24, R.drawable.gun_dark_matter, R.raw.anim_dark_matter, R.raw.fire_dark_matter, R.raw.tail_dark_matter),
         gun("ENERGY SABER", 24, R.drawable.gun_energy_saber, R.raw.anim_energy_saber, R.raw.fire_energy_saber, R.raw.tail_energy_saber),

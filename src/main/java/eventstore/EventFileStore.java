@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l3.FyyJ.ioxUbFEMi;
-
 import com.google.firebase.encoders.DataEncoder;
 import model.SessionEvent;
 import serialization.ReportSerializer;
@@ -119,7 +117,7 @@ public final class EventFileStore {
             writeFile(store.getSessionFile(sessionId, fileName), serialized);
         } catch (IOException e) {
             // A failed write is only logged, and the trimming below still runs.
-            Log.w("FirebaseCrashlytics", new StringBuilder(ioxUbFEMi.ImpHJmbVMw).append(sessionId).toString(), e);
+            Log.w("FirebaseCrashlytics", new StringBuilder(EventStoreStrings.PERSIST_EVENT_FAILED_MESSAGE).append(sessionId).toString(), e);
         }
         EventFileFilter filter = new EventFileFilter();
         store.getClass();

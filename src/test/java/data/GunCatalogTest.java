@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
 
 import models.GunConfig;
-import u1.GaOI.lAQkkwr;
+import strings.pool.StringPool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class GunCatalogTest {
    /** Every gun the fire screen names in its click-sound, bolt-action, stun and throwable checks. */
    private static final List<String> FIRE_SCREEN_GUNS = List.of("M16A4", "WINCHESTER", "BENELLI M4", "COLT SINGLE",
          "M249", "AWM", "UMP", "FN-90", "BIZON", "VECTOR", "AUG", "AK-47", "M416", "UZI", "STUN GUN", "TASER",
-         "NOVA BURST", "GALAXY", lAQkkwr.YydwSLDZJ, "SPECIAL BEAM", "DARK MATTER", "ENERGY SABER", "PLASMA FUSION",
+         "NOVA BURST", "GALAXY", StringPool.ionBlasterName, "SPECIAL BEAM", "DARK MATTER", "ENERGY SABER", "PLASMA FUSION",
          "SOLAR FLARE", "NEBULA BLASTER", "ELECTROSTATIC", "GRENADE", "SMOKE GRENADE", "STUN GRENADE", "TIME BOMB");
 
    @Test

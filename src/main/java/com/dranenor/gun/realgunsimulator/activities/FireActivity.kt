@@ -59,7 +59,7 @@ import models.Bullet
 import models.GunConfig
 import models.GunFireOption
 import app.listeners.screens.FireCountdownTimer as FireCountDownTimer
-import u1.GaOI.lAQkkwr
+import strings.pool.StringPool
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -256,7 +256,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             gunName == "M416" || gunName == "UZI" || this.isStunWeapon()
         ) {
             this.clickSoundRes = R.raw.sound_item_click_normal
-        } else if (gunName == "NOVA BURST" || gunName == "GALAXY" || gunName == lAQkkwr.YydwSLDZJ ||
+        } else if (gunName == "NOVA BURST" || gunName == "GALAXY" || gunName == StringPool.ionBlasterName ||
             gunName == "SPECIAL BEAM" || gunName == "DARK MATTER" || gunName == "ENERGY SABER" ||
             gunName == "PLASMA FUSION" || gunName == "SOLAR FLARE" || gunName == "NEBULA BLASTER" ||
             gunName == "ELECTROSTATIC"

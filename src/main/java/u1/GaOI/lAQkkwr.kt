@@ -1,8 +1,0 @@
-package u1.GaOI
-
-//noinspection SpellCheckingInspection
-object lAQkkwr {
-    /** A sci-fi gun of the catalog. */
-    @JvmField
-    var YydwSLDZJ = "ION BLASTER"
-}
