@@ -150,7 +150,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
    @Override
    public final void onItemClicked(BackgroundItem.Background item, int position) {
       String message = "position-> BackGround: " + position;
-      System.out.println((Object) message);
+      System.out.println(message);
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Stores backgroundRes, the value selectItem matches for backgrounds, before notifying the
@@ -165,7 +165,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
    @Override
    public final void onLockedItemClicked(BackgroundItem.LiveEffect item, int position) {
       String message = "position-> Effect: " + position;
-      System.out.println((Object) message);
+      System.out.println(message);
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Stores animationRes, the value selectItem matches for live effects. The no-effect entry
@@ -316,7 +316,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
                Intrinsics.checkNotNullParameter(event, CommonStrings.eventKey);
                // 0 is MotionEvent.ACTION_DOWN, so the request is made once at the start of each
                // gesture. Android clears it when the gesture ends.
-               if (event.getAction() == 0) {
+               if (event.getAction() == MotionEvent.ACTION_DOWN) {
                   FragmentBackgroundBinding currentBinding = BackgroundFragment.this.binding;
                   if (currentBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
