@@ -77,18 +77,16 @@ public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
     }
 
     public final void fetchAd() {
-        String nn = "GsAds_AppOpen -> " + isLoadingAd;
-        System.out.println(nn);
+        System.out.println("GsAds_AppOpen -> " + isLoadingAd);
         // Subscribed users never load an ad.
         if (SubscriptionKt.isSubscribed(application)) return;
-        Boolean hasPlacementName = true;
+        Boolean placementEnabled = true;
         if (placementName != null) {
-            hasPlacementName = SubscriptionKt.readRemoteFlag(placementName);
+            placementEnabled = SubscriptionKt.readRemoteFlag(placementName);
         }
         // Skips when the remote flag is off, the cap is reached, an ad is already held, or a load
         // is in flight. This prevents duplicate loads.
-        if (!hasPlacementName || resumedCount == maxResumedCount || isAdAvailable() || isLoadingAd) return;
-        final String adUnitId = this.adUnitId;
+        if (!placementEnabled || resumedCount == maxResumedCount || isAdAvailable() || isLoadingAd) return;
         // Set before the load call, so a second fetchAd made before the callback fires returns
         // early.
         isLoadingAd = true;
@@ -98,8 +96,6 @@ public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
             AdLogger.log("OnLoading, id: " + adUnitId);
 
             AppOpenAd.load(application, adUnitId, adRequest, orientation, callback);
-
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
 
