@@ -109,10 +109,10 @@ public final class EventFileStore {
         } catch (IOException ignored) {
         }
         String serialized = stringWriter.toString();
-        int andIncrement = this.eventCounter.getAndIncrement();
+        int eventNumber = this.eventCounter.getAndIncrement();
         // The counter is zero-padded to ten digits in US digits, so 42 becomes 0000000042 and text
         // order matches numeric order. It restarts at 0 for each instance.
-        String fileName = "event" + String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(andIncrement)}) + (flagged ? "_" : "");
+        String fileName = "event" + String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(eventNumber)}) + (flagged ? "_" : "");
         try {
             writeFile(store.getSessionFile(sessionId, fileName), serialized);
         } catch (IOException e) {

@@ -36,9 +36,9 @@ data class NativeAdPair(var nativeAM: NativeAd? = null) {
         if(!context.isSubscribed()){
                 if(nativeAM!=null){
 
-                    var viewOne = createAdView(context,layoutId)
+                    var adView = createAdView(context,layoutId)
 
-                    viewOne?.let {
+                    adView?.let {
 
                         var postLayout = false
                         // Any Throwable is swallowed and leads to at most one posted retry. An
