@@ -85,16 +85,16 @@ public final class EventFileStore {
      * which are sorted separately.
      */
     public final ArrayList listAllFiles() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList allFiles = new ArrayList();
         FileStore store = this.fileStore;
-        arrayList.addAll(FileStore.filesToList(store.priorityReportsDir.listFiles()));
-        arrayList.addAll(FileStore.filesToList(store.nativeReportsDir.listFiles()));
+        allFiles.addAll(FileStore.filesToList(store.priorityReportsDir.listFiles()));
+        allFiles.addAll(FileStore.filesToList(store.nativeReportsDir.listFiles()));
         ReportFileComparator comparator = REPORT_FILE_COMPARATOR;
-        Collections.sort(arrayList, comparator);
+        Collections.sort(allFiles, comparator);
         List reportFiles = FileStore.filesToList(store.reportsDir.listFiles());
         Collections.sort(reportFiles, comparator);
-        arrayList.addAll(reportFiles);
-        return arrayList;
+        allFiles.addAll(reportFiles);
+        return allFiles;
     }
 
     public final void writeEvent(@NonNull SessionEvent event, @NonNull String sessionId, boolean flagged) {

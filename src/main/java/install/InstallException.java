@@ -20,21 +20,21 @@ public final class InstallException extends ApiException {
 
     private static String buildMessage(int errorCode) {
         Locale locale = Locale.getDefault();
-        Object[] objs = new Object[2];
-        objs[0] = Integer.valueOf(errorCode);
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = Integer.valueOf(errorCode);
         HashMap messages = InstallErrorCodes.messages;
-        String str = "";
+        String detail = "";
         // Text is added only when the code has both a message and an anchor; otherwise the part
         // after the colon stays blank.
         if (messages.containsKey(Integer.valueOf(errorCode))) {
             HashMap anchors = InstallErrorCodes.anchors;
             if (anchors.containsKey(Integer.valueOf(errorCode))) {
-                str = ((String)messages.get(Integer.valueOf(errorCode))) +
+                detail = ((String)messages.get(Integer.valueOf(errorCode))) +
                         " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#" +
                         ((String)anchors.get(Integer.valueOf(errorCode))) + ")";
             }
         }
-        objs[1] = str;
-        return String.format(locale, "Install Error(%d): %s", objs);
+        formatArgs[1] = detail;
+        return String.format(locale, "Install Error(%d): %s", formatArgs);
     }
 }
