@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l3.FyyJ.ioxUbFEMi;
-
 import com.google.firebase.encoders.DataEncoder;
 import model.SessionEvent;
 import serialization.ReportSerializer;
@@ -87,16 +85,16 @@ public final class EventFileStore {
      * which are sorted separately.
      */
     public final ArrayList listAllFiles() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList allFiles = new ArrayList();
         FileStore store = this.fileStore;
-        arrayList.addAll(FileStore.filesToList(store.priorityReportsDir.listFiles()));
-        arrayList.addAll(FileStore.filesToList(store.nativeReportsDir.listFiles()));
+        allFiles.addAll(FileStore.filesToList(store.priorityReportsDir.listFiles()));
+        allFiles.addAll(FileStore.filesToList(store.nativeReportsDir.listFiles()));
         ReportFileComparator comparator = REPORT_FILE_COMPARATOR;
-        Collections.sort(arrayList, comparator);
+        Collections.sort(allFiles, comparator);
         List reportFiles = FileStore.filesToList(store.reportsDir.listFiles());
         Collections.sort(reportFiles, comparator);
-        arrayList.addAll(reportFiles);
-        return arrayList;
+        allFiles.addAll(reportFiles);
+        return allFiles;
     }
 
     public final void writeEvent(@NonNull SessionEvent event, @NonNull String sessionId, boolean flagged) {
@@ -111,15 +109,15 @@ public final class EventFileStore {
         } catch (IOException ignored) {
         }
         String serialized = stringWriter.toString();
-        int andIncrement = this.eventCounter.getAndIncrement();
+        int eventNumber = this.eventCounter.getAndIncrement();
         // The counter is zero-padded to ten digits in US digits, so 42 becomes 0000000042 and text
         // order matches numeric order. It restarts at 0 for each instance.
-        String fileName = "event" + String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(andIncrement)}) + (flagged ? "_" : "");
+        String fileName = "event" + String.format(Locale.US, "%010d", new Object[]{Integer.valueOf(eventNumber)}) + (flagged ? "_" : "");
         try {
             writeFile(store.getSessionFile(sessionId, fileName), serialized);
         } catch (IOException e) {
             // A failed write is only logged, and the trimming below still runs.
-            Log.w("FirebaseCrashlytics", new StringBuilder(ioxUbFEMi.ImpHJmbVMw).append(sessionId).toString(), e);
+            Log.w("FirebaseCrashlytics", new StringBuilder(EventStoreStrings.PERSIST_EVENT_FAILED_MESSAGE).append(sessionId).toString(), e);
         }
         EventFileFilter filter = new EventFileFilter();
         store.getClass();

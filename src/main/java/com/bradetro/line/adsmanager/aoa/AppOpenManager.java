@@ -16,18 +16,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dranenor.gun.realgunsimulator.AppDelegate;
 
-import i3.BaseAdManager;
-
-import j3.InitialDelay;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.SubscriptionKt;
-
-import h3.AppOpenLoadCallback;
 
 import adlogging.AdLogger;
 
@@ -83,18 +77,16 @@ public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
     }
 
     public final void fetchAd() {
-        String nn = "GsAds_AppOpen -> " + isLoadingAd;
-        System.out.println(nn);
+        System.out.println("GsAds_AppOpen -> " + isLoadingAd);
         // Subscribed users never load an ad.
         if (SubscriptionKt.isSubscribed(application)) return;
-        Boolean hasPlacementName = true;
+        Boolean placementEnabled = true;
         if (placementName != null) {
-            hasPlacementName = SubscriptionKt.readRemoteFlag(placementName);
+            placementEnabled = SubscriptionKt.readRemoteFlag(placementName);
         }
         // Skips when the remote flag is off, the cap is reached, an ad is already held, or a load
         // is in flight. This prevents duplicate loads.
-        if (!hasPlacementName || resumedCount == maxResumedCount || isAdAvailable() || isLoadingAd) return;
-        final String adUnitId = this.adUnitId;
+        if (!placementEnabled || resumedCount == maxResumedCount || isAdAvailable() || isLoadingAd) return;
         // Set before the load call, so a second fetchAd made before the callback fires returns
         // early.
         isLoadingAd = true;
@@ -104,8 +96,6 @@ public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
             AdLogger.log("OnLoading, id: " + adUnitId);
 
             AppOpenAd.load(application, adUnitId, adRequest, orientation, callback);
-
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
 
