@@ -1,4 +1,4 @@
-// Stand-in for Material's CircularRevealCardView as the base of app.legacy.LegacyResultWrapper
+// Stand-in for Material's CircularRevealCardView as the base of app.legacy.LegacyRevealCard
 // (Material's deprecated transformation card). R8 dropped that subclass's constructors, so this
 // base offers the no-argument constructor it compiles against, on the application's context.
 package base;

@@ -10,5 +10,5 @@ public interface DroppableSequence<T> extends Sequence<T> {
     /**
      * Returns a sequence that additionally skips {@code count} leading elements.
      */
-    TakeSequence drop(int count);
+    DropSequence drop(int count);
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Sequence that skips the first {@code takeCount} elements of its source.
+ * Sequence that skips the first {@code count} elements of its source.
  */
-public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> {
+public final class DropSequence<T> implements Sequence<T>, DroppableSequence<T> {
     public final Sequence<T> source;
-    public final int takeCount;
+    public final int count;
 
-    public TakeSequence(Sequence<? extends T> sequence, int takeCount) {
+    public DropSequence(Sequence<? extends T> sequence, int count) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = (Sequence<T>) sequence;
-        this.takeCount = takeCount;
+        this.count = count;
         // Zero is allowed and skips nothing. A negative count throws IllegalArgumentException.
-        boolean it = this.takeCount >= 0;
+        boolean it = this.count >= 0;
         if (!it) {
-            String message = "count must be non-negative, but was " + takeCount + ".";
+            String message = "count must be non-negative, but was " + count + ".";
             throw new IllegalArgumentException(message.toString());
         }
     }
@@ -32,23 +32,23 @@ public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> 
      * combined unless their sum overflows.
      */
     @Override
-    public final TakeSequence drop(int count) {
-        int newTakeCount = this.takeCount + count;
+    public final DropSequence drop(int count) {
+        int newCount = this.count + count;
         // The sum wrapped past Integer.MAX_VALUE, so this layer is nested instead. Otherwise a
         // count of 3 followed by drop(4) becomes one sequence skipping 7.
-        if (newTakeCount < 0) {
-            return new TakeSequence<>(this, count);
+        if (newCount < 0) {
+            return new DropSequence<>(this, count);
         }
-        return new TakeSequence<>(this.source, newTakeCount);
+        return new DropSequence<>(this.source, newCount);
     }
 
     @Override
 
     public final Iterator<T> iterator() {
 
-        final class TakeIterator implements Iterator<T>, KMappedMarker {
-            public final Iterator<T> iterator = TakeSequence.this.source.iterator();
-            public int remaining = TakeSequence.this.takeCount;
+        final class DropIterator implements Iterator<T>, KMappedMarker {
+            public final Iterator<T> iterator = DropSequence.this.source.iterator();
+            public int remaining = DropSequence.this.count;
 
             @Override
             public final boolean hasNext() {
@@ -78,7 +78,7 @@ public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> 
             }
         }
 
-        return new TakeIterator();
+        return new DropIterator();
 
     }
 }

@@ -6,5 +6,5 @@ import reveal.RevealLayout;
  * Empty subclass of RevealLayout, marked deprecated so any use produces a compiler warning.
  */
 @Deprecated
-public final class LegacyHttpResponse extends RevealLayout {
+public final class LegacyRevealLayout extends RevealLayout {
 }

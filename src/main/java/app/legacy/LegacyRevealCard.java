@@ -6,5 +6,5 @@ import base.RevealBase;
  * Empty subclass of RevealBase, marked deprecated so any use produces a compiler warning.
  */
 @Deprecated
-public final class LegacyResultWrapper extends RevealBase {
+public final class LegacyRevealCard extends RevealBase {
 }
