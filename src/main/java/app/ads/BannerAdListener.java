@@ -53,9 +53,9 @@ public final class BannerAdListener extends AdListener {
         DebugLogger.INSTANCE.logInfo("onADFailed AM " + errorCode, new Object[0]);
         Log.e("TAG", "GunSimulator ---> onAdFailedToLoad: " + errorCode);
         // onFailed runs before the container is hidden and cleared.
-        Function0<Unit> function0 = this.onFailed;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> onFailed = this.onFailed;
+        if (onFailed != null) {
+            onFailed.invoke();
         }
         FrameLayout frameLayout = this.container;
         if (frameLayout != null) {

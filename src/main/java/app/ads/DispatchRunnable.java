@@ -61,24 +61,24 @@ public final class DispatchRunnable implements Runnable {
                 biConsumer.accept(str, configContainer);
                 break;
             case 2:
-                FloatRef oldValue = (FloatRef) obj3;
-                FloatRef newValue = (FloatRef) obj2;
-                RateUsDialogFragment this$0 = (RateUsDialogFragment) obj;
+                FloatRef fromDegrees = (FloatRef) obj3;
+                FloatRef toDegrees = (FloatRef) obj2;
+                RateUsDialogFragment dialog = (RateUsDialogFragment) obj;
                 int i2 = RateUsDialogFragment.NO_RATING;
-                Intrinsics.checkNotNullParameter(oldValue, "$fromDegrees");
-                Intrinsics.checkNotNullParameter(newValue, "$toDegrees");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fromDegrees, "$fromDegrees");
+                Intrinsics.checkNotNullParameter(toDegrees, "$toDegrees");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Both refs are overwritten before use, so the rotation is always 0 to 70 degrees
                 // whatever the caller stored.
-                oldValue.element = 0.0f;
-                newValue.element = 70.0f;
+                fromDegrees.element = 0.0f;
+                toDegrees.element = 70.0f;
                 // Pivot type 1 is relative to the view itself, and 0.5f on both axes pivots the
                 // image around its centre.
-                RotateAnimation rotateAnimation = new RotateAnimation(oldValue.element, newValue.element, 1, 0.5f, 1, 0.5f);
+                RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees.element, toDegrees.element, 1, 0.5f, 1, 0.5f);
                 rotateAnimation.setDuration(300L);
                 // The image stays at 70 degrees after the 300 ms run instead of snapping back.
                 rotateAnimation.setFillAfter(true);
-                RateusDialogBinding rateusDialogBinding = this$0.binding;
+                RateusDialogBinding rateusDialogBinding = dialog.binding;
                 // Throws rather than animating when binding has not been assigned.
                 if (rateusDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

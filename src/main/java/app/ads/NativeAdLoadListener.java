@@ -24,10 +24,10 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
     public final FrameLayout container;
 
-    public NativeAdLoadListener(SplashActivity splashActivity, Function1 onAdLoaded, FrameLayout frameLayout) {
+    public NativeAdLoadListener(SplashActivity splashActivity, Function1 onAdLoaded, FrameLayout container) {
         this.context = splashActivity;
         this.onAdLoaded = onAdLoaded;
-        this.container = frameLayout;
+        this.container = container;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
@@ -39,16 +39,16 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         // still runs.
         NativeAdView adLayout = NativeAdViewsKt.inflateNativeAdView(context, this.layoutId);
         if (adLayout != null) {
-            FrameLayout frameLayout = this.container;
-            if (frameLayout != null) {
+            FrameLayout container = this.container;
+            if (container != null) {
                 // Populating and adding the view is deferred to the container's message queue.
-                frameLayout.post(new NativeAdPostRunnable(ad, adLayout, frameLayout, context, 0));
+                container.post(new NativeAdPostRunnable(ad, adLayout, container, context, 0));
             }
         }
         // Runs even when no view was built, and does not wait for the posted runnable.
-        Function1 function1 = this.onAdLoaded;
-        if (function1 != null) {
-            function1.invoke(ad);
+        Function1 onAdLoaded = this.onAdLoaded;
+        if (onAdLoaded != null) {
+            onAdLoaded.invoke(ad);
         }
     }
 }

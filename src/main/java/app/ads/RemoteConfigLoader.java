@@ -49,17 +49,17 @@ public final class RemoteConfigLoader {
         FirebaseRemoteConfigSettings.Builder frbSettings = new FirebaseRemoteConfigSettings.Builder();
         // Settings sets a minimum fetch interval of 3600 seconds.
         init.invoke(frbSettings);
-        FirebaseRemoteConfigSettings settings2 = frbSettings.build();
+        FirebaseRemoteConfigSettings configSettings = frbSettings.build();
         if (remoteConfig != null) {
             // Settings are applied on the config's executor. The returned task is not awaited, so
             // they may take effect after this method returns.
-            remoteConfig.setConfigSettingsAsync(settings2);
+            remoteConfig.setConfigSettingsAsync(configSettings);
         }
         if (remoteConfig != null) {
             // Default values used until remote values are available
             Pair[] pairs = {new Pair("show_splash_inter_ad", Boolean.TRUE), new Pair("show_gun_click_inter_ad", Boolean.TRUE), new Pair("show_app_open_ad", Boolean.TRUE), new Pair("show_main_collapsible_open_ad", Boolean.TRUE), new Pair("show_on_language_native_ad", Boolean.TRUE), new Pair("show_delay_timer_time", 30), new Pair("show_billing_page", Boolean.TRUE), new Pair("show_shoot_result_banner", Boolean.TRUE), new Pair("show_effects_rewarded_ad", Boolean.TRUE)};
             Map map = MapsKt.mapOf(pairs);
-            HashMap<String, Object> settings3 = new HashMap<>();
+            HashMap<String, Object> defaults = new HashMap<>();
             Iterator it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
@@ -69,14 +69,14 @@ public final class RemoteConfigLoader {
                 // charset, and other values use toString, so Boolean.TRUE gives "true" and 30
                 // gives "30".
                 if (value instanceof byte[]) {
-                    settings3.put((String) entry.getKey(), new String((byte[]) value));
+                    defaults.put((String) entry.getKey(), new String((byte[]) value));
                 } else {
-                    settings3.put((String) entry.getKey(), value.toString());
+                    defaults.put((String) entry.getKey(), value.toString());
                 }
             }
             // The put is asynchronous, so defaults may not be readable immediately after this
             // method returns.
-            remoteConfig.setDefaultsAsync(settings3);
+            remoteConfig.setDefaultsAsync(defaults);
         }
         return remoteConfig;
     }

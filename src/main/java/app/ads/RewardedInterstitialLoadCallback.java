@@ -31,13 +31,13 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
      * The order here is failed then finished. The content callback below takes finished then
      * failed, so keep the two pairings distinct.
      */
-    public RewardedInterstitialLoadCallback(Context context, ADUnitPlacements adunittype, String s, Function0<Unit> failed, Function0<Unit> finished, Function1<InterAdPair, Unit> onLoaded, boolean z) {
-        this.adUnitType = adunittype;
+    public RewardedInterstitialLoadCallback(Context context, ADUnitPlacements adUnitType, String s, Function0<Unit> failed, Function0<Unit> finished, Function1<InterAdPair, Unit> onLoaded, boolean flag) {
+        this.adUnitType = adUnitType;
         this.onFailed = failed;
         this.onLoaded = onLoaded;
         this.adUnitId = s;
         this.onFinished = finished;
-        this.flag = z;
+        this.flag = flag;
         this.context = context;
     }
 

@@ -85,8 +85,8 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
     /**
      * The callback is kept for the fragment's lifetime and run on the UI thread from onClick.
      */
-    public RateUsDialogFragment(Function0<Unit> function0) {
-        this.onSubmit = function0;
+    public RateUsDialogFragment(Function0<Unit> onSubmit) {
+        this.onSubmit = onSubmit;
     }
 
     /**
@@ -129,8 +129,8 @@ public final class RateUsDialogFragment extends DialogFragment implements View.O
             intent.putExtra("android.intent.extra.EMAIL", extra);
             // The whole-number rating gets a ".0" suffix, so rating 3 gives a subject ending in
             // "Rating: 3.0".
-            String str = " Gun Sounds - Prank Sounds Rating: " + this.rating + ".0";
-            intent.putExtra("android.intent.extra.SUBJECT", str);
+            String subject = " Gun Sounds - Prank Sounds Rating: " + this.rating + ".0";
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
             // Pinning the package turns a missing app into ActivityNotFoundException rather than a
             // chooser.
             intent.setPackage("com.google.android.gm");

@@ -64,15 +64,15 @@ public final class ResetStarsListener implements Animation.AnimationListener {
         rateusDialogBinding6.ratingFifthStar.setSelected(false);
         // Both holders are shared by the immediate and the delayed runnable, so whatever the first
         // one stores is visible to the second.
-        FloatRef objectRef = new FloatRef();
-        FloatRef objectRef2 = new FloatRef();
+        FloatRef fromDegrees = new FloatRef();
+        FloatRef toDegrees = new FloatRef();
         RateusDialogBinding rateusDialogBinding7 = this.dialog.binding;
         if (rateusDialogBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Posting runs this after the current frame, ahead of the delayed step below.
-        rateusDialogBinding7.ratingFifthStar.post(new DispatchRunnable(objectRef, objectRef2, this.dialog, 2));
+        rateusDialogBinding7.ratingFifthStar.post(new DispatchRunnable(fromDegrees, toDegrees, this.dialog, 2));
         RateusDialogBinding rateusDialogBinding8 = this.dialog.binding;
         if (rateusDialogBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,6 +80,6 @@ public final class ResetStarsListener implements Animation.AnimationListener {
         }
         // Runs 300 ms after the stars are cleared, so the empty row stays visible briefly before
         // the next step.
-        rateusDialogBinding8.ratingFifthStar.postDelayed(new AnimationSetupTask(objectRef, objectRef2, this.dialog, 0), 300L);
+        rateusDialogBinding8.ratingFifthStar.postDelayed(new AnimationSetupTask(fromDegrees, toDegrees, this.dialog, 0), 300L);
     }
 }

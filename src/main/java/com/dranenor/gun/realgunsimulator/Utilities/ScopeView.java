@@ -45,18 +45,18 @@ public final class ScopeView extends FrameLayout {
         Paint paint = this.paint;
         if (paint != null && targetView != null) {
             Intrinsics.checkNotNull(targetView);
-            int i = targetView.getWidth();
+            int targetWidth = targetView.getWidth();
             Intrinsics.checkNotNull(targetView);
-            int i2 = targetView.getHeight();
+            int targetHeight = targetView.getHeight();
             Intrinsics.checkNotNull(targetView);
-            float f = (i / 2.0F) + targetView.getX();
+            float centerX = (targetWidth / 2.0F) + targetView.getX();
             Intrinsics.checkNotNull(targetView);
-            float f1 = (i2 / 2.0f) + targetView.getY();
+            float centerY = (targetHeight / 2.0f) + targetView.getY();
             // Half the smaller side, so the circle fits the target: a 200x100 target at (10,20)
             // gives centre (110,70) and radius 50.
-            float radius = (i >= i2 ? i2 : i) / 2.0F;
+            float radius = (targetWidth >= targetHeight ? targetHeight : targetWidth) / 2.0F;
             Intrinsics.checkNotNull(paint);
-            canvas.drawCircle(f, f1, radius, paint);
+            canvas.drawCircle(centerX, centerY, radius, paint);
         }
     }
 

@@ -11,10 +11,10 @@ public final class FullScreenVideoView extends VideoView {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Replaces the size that super computed from the video's aspect ratio with the incoming
         // measure values, stretching the video.
-        setMeasuredDimension(i, i2);
+        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
     }
 }
