@@ -40,7 +40,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
       LanguageViewHolder languageHolder = (LanguageViewHolder)holder;
       // Name, check state and click listener are all set on every bind, so recycled views carry
       // nothing over from their previous row.
-      languageHolder.name.setText((CharSequence)((LanguageItem)this.items.get(position)).name);
+      languageHolder.name.setText(((LanguageItem)this.items.get(position)).name);
       languageHolder.check.setSelected(Intrinsics.areEqual(this.selectedCode, ((LanguageItem)this.items.get(position)).code));
       languageHolder.languageItem.setSelected(Intrinsics.areEqual(this.selectedCode, ((LanguageItem)this.items.get(position)).code));
       // A new listener on each bind captures the position being bound.

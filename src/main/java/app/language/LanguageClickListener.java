@@ -31,8 +31,7 @@ public final class LanguageClickListener implements View.OnClickListener {
       ArrayList items = adapter.items;
       // This position was fixed at bind time and is not looked up again.
       int position = this.position;
-      // Throws ClassCastException unless the item's code is a String.
-      adapter.selectedCode = (String)((LanguageItem)items.get(position)).code;
+      adapter.selectedCode = ((LanguageItem)items.get(position)).code;
       Object code = ((LanguageItem)adapter.items.get(position)).code;
       Object name = ((LanguageItem)adapter.items.get(position)).name;
       adapter.notifyDataSetChanged();

@@ -18,8 +18,8 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
       super(itemView);
       // These ids must match the layout exactly; findViewById returns null for an id the inflated
       // view lacks.
-      this.name = (TextView)itemView.findViewById(R.id.lannguageItemName);
-      this.check = (ImageView)itemView.findViewById(R.id.lannguageItemCheck);
-      this.languageItem = (ConstraintLayout)itemView.findViewById(R.id.languageItem);
+      this.name = itemView.findViewById(R.id.lannguageItemName);
+      this.check = itemView.findViewById(R.id.lannguageItemCheck);
+      this.languageItem = itemView.findViewById(R.id.languageItem);
    }
 }

@@ -7,7 +7,6 @@ import android.os.Build
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.u_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -27,7 +26,6 @@ fun FragmentActivity.setChildrenEnabled(
 ) {
     container?.isEnabled = enabled
     if (container != null) {
-        container.childCount
         for (index in 0 until container.childCount) {
             val child = container.getChildAt(index)
             if (child is ViewGroup) {
@@ -71,7 +69,7 @@ fun FragmentActivity.addBackPressedCallback(onBackPressed: () -> Unit) {
 
 fun AppCompatActivity.setFullScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        u_2.l(window.attributes)
+        window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         // Lets the window draw the system bar backgrounds itself. This happens only on API 28 and
         // above.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
