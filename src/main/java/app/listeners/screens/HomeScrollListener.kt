@@ -17,14 +17,14 @@ class HomeScrollListener(
 ) : RecyclerView.OnScrollListener() {
   override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-      // Any later scroll removes the posted task, so `uiTask` runs only after 2500 ms without
+      // Any later scroll removes the posted task, so `hideFabTask` runs only after 2500 ms without
       // scrolling.
-      activity.handler.postDelayed(activity.uiTask, 2500L)
+      activity.handler.postDelayed(activity.hideFabTask, 2500L)
     }
   }
 
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-    activity.handler.removeCallbacks(activity.uiTask)
+    activity.handler.removeCallbacks(activity.hideFabTask)
     // The RecyclerView must use a GridLayoutManager, or this cast throws.
     val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
     if (firstVisibleItem == 0) {

@@ -25,7 +25,7 @@ import app.settings.setFullScreen
 import app.settings.wrapAppContext
 import language.LanguageNavigator
 import app.ui.binding.ScrollViewBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import billing.BillingPlanBuilder
 import com.bls.sounds.R
 import kotlinx.coroutines.flow.collectLatest
@@ -43,7 +43,7 @@ class BillingActivity : ActivityHolder(), PurchaseListener {
         val view = layoutInflater.inflate(R.layout.activity_billing, null, false)
         // Throws with the resource name, so a layout lacking any listed id fails on first access
         // to binding instead of later.
-        fun requireView(id: Int): View = ViewLookup.findChildViewById(view, id)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         requireView(R.id.basicTv)

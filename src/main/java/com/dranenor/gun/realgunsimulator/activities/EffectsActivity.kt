@@ -61,7 +61,6 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
-            val defaultLanguage: String = Locale.getDefault().language
             val lang = it.wrapAppContext().selectedLanguageKey
             it.wrapAppContext().selectedLanguageKey = lang
             val locale = Locale(lang)

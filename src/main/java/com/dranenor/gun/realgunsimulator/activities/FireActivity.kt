@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.isSubscribed as isPremium
 import com.android.billingclient.api.tNky.wzZEiGnn
 import com.bradetro.line.adsmanager.InterDelayTimer
+import com.airbnb.lottie.LottieDrawable
 import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import data.getGunConfig
@@ -78,8 +79,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
     }
 
     @JvmField var pendingTimerMillis: Long? = null
+    private var tailSoundRes: Int = 0
     private var animationRes: Int = 0
-    private var secondarySoundRes: Int = 0
     @JvmField var gunName: String?=null
     @JvmField var countDownTimer: CountDownTimer? = null
     private var maxBullets = 0
@@ -111,7 +112,6 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
      */
     override fun attachBaseContext(newBase: Context?) {
         val context = if (newBase != null) {
-            val defaultLanguage = Locale.getDefault().language
             val language = newBase.config.selectedLanguageKey
             newBase.config.selectedLanguageKey = language
             val locale = Locale(language)
@@ -284,8 +284,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             this.clickPlayer?.start()
         }
 
-        // Stream 3 is the music stream.
-        this.originalVolume = this.audioManager?.getStreamVolume(3) ?: 0
+        this.originalVolume = this.audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
 
         // Bolt-action guns lose AUTO and BURST: a kept AUTO or BURST becomes SINGLE for them.
         if (isBoltActionGun() && (config.gunFireOption == GunFireOption.AUTO || config.gunFireOption == GunFireOption.BURST)) {
@@ -305,29 +304,28 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
        applyGunFireOption(config.gunFireOption)
         System.out.println("gunfireOption " + config.gunFireOption)
 
-        // Delay 3 is SensorManager.SENSOR_DELAY_NORMAL.
         this.accelerometer?.let {
             this.sensorManager.registerListener(
                 this,
                 it,
-                3
+                SensorManager.SENSOR_DELAY_NORMAL
             )
         }
 
 
-        // With no gunName, every resource and the bullet count fall back to 0. secondarySoundRes
-        // receives the config's animationRes and drives the animation view. animationRes receives
-        // tailSoundRes and feeds tailPlayer.
-        val bConfig: GunConfig? = gunName?.let { getGunConfig(this, it) }
-        secondarySoundRes = bConfig?.animationRes ?: 0
-        val audioRes: Int = bConfig?.soundRes ?: 0
-        maxBullets = bConfig?.bulletCount ?: 0
-        animationRes = bConfig?.tailSoundRes ?: 0
+        // With no gunName, every resource and the bullet count fall back to 0. animationRes
+        // drives the animation view, audioRes the player of each touch and tailSoundRes the
+        // tailPlayer of each repeat and shake.
+        val gunConfig: GunConfig? = gunName?.let { getGunConfig(this, it) }
+        animationRes = gunConfig?.animationRes ?: 0
+        val audioRes: Int = gunConfig?.soundRes ?: 0
+        maxBullets = gunConfig?.bulletCount ?: 0
+        tailSoundRes = gunConfig?.tailSoundRes ?: 0
 
         mediaPlayer = MediaPlayer.create(this, audioRes)
-        tailPlayer = MediaPlayer.create(this, animationRes)
+        tailPlayer = MediaPlayer.create(this, tailSoundRes)
 
-        binding.animationView.setAnimation(secondarySoundRes)
+        binding.animationView.setAnimation(animationRes)
 
         val recyclerView = binding.recyclerView
         recyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -695,7 +693,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
         sensorManager.registerListener(
             this,
             accelerometer,
-            3
+            SensorManager.SENSOR_DELAY_NORMAL
         )
 
         // This resumes an animation that onPause paused mid-shot.
@@ -716,8 +714,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                 )
                 binding.liveEffect?.visibility = View.VISIBLE
                 binding.liveEffect?.playAnimation()
-                // -1 repeats the effect indefinitely.
-                binding.liveEffect?.setRepeatCount(-1)
+                binding.liveEffect?.setRepeatCount(LottieDrawable.INFINITE)
             } else {
                 binding.liveEffect?.visibility = View.GONE
             }
@@ -738,13 +735,13 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
             // sensor event.
             if (currentTime - lastShakeTime > shakeIntervalMillis) {
                 val accelX = event.values[0]
-                val sensorX = event.values[1]
-                val sensorZ = event.values[2]
+                val accelY = event.values[1]
+                val accelZ = event.values[2]
                 // This is the magnitude of the acceleration vector including gravity (about 9.8 at
                 // rest), so 14 needs a real shake. For example, (8, 9, 8) gives sqrt(209) ≈ 14.5,
                 // which fires, while (6, 9, 8) gives ≈ 13.5, which does not.
                 val acceleration =
-                    Math.sqrt((sensorZ * sensorZ + (sensorX * sensorX + accelX * accelX)).toDouble())
+                    Math.sqrt((accelZ * accelZ + (accelY * accelY + accelX * accelX)).toDouble())
                         .toFloat()
 
                 if (acceleration > shakeThreshold) { // Check for shake intensity
@@ -933,7 +930,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                     isActive=false
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         if (accelerometer != null) {
-                            sensorManager.registerListener(this, accelerometer, 3)
+                            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
                         }
                     }
                     // The first press shows the "shake your device" hint.
@@ -1017,7 +1014,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                             mediaPlayer?.seekTo(ZERO_VALUE)
                         }
                         if (optionValue == GunFireOption.AUTO) {
-                            binding.animationView.setRepeatCount(-1)
+                            binding.animationView.setRepeatCount(LottieDrawable.INFINITE)
                         } else if (optionValue == GunFireOption.BURST) {
                             // A burst is up to five shots, fewer when fewer bullets are left.
                             binding.animationView.setRepeatCount(minOf(getBulletList().size, 5) - 1)

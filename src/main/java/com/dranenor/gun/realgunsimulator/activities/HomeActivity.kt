@@ -85,18 +85,17 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
     val handler = Handler(Looper.getMainLooper())
 
-    private val billingListener = SnackbarUpdateListener(this)
+    private val updateListener = SnackbarUpdateListener(this)
 
 
 
-    val uiTask = r1_2(this , 3)
+    val hideFabTask = r1_2(this , 3)
 
-    private val billingObs : BillingPlanBuilder by lazy { BillingPlanBuilder(this , null)}
+    private val planBuilder : BillingPlanBuilder by lazy { BillingPlanBuilder(this , null)}
 
 
     override fun attachBaseContext(newBase: Context?) {
         val context = newBase?.let {
-            val defaultLanguage = Locale.getDefault().language
             val lang = it.wrapAppContext().selectedLanguageKey
 
              it.wrapAppContext().selectedLanguageKey = lang
@@ -316,12 +315,12 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
 
         (application as? AppDelegate)?.onReady = {
-            (application as AppDelegate).appUpdateController?.registerListener(billingListener)
+            (application as AppDelegate).appUpdateController?.registerListener(updateListener)
 
             (application as AppDelegate).appUpdateController?.requestUpdateInfo()?.apply {
-                val handlerAd = HomeAdStateHandler(this@HomeActivity)
+                val updateInfoHandler = HomeAdStateHandler(this@HomeActivity)
 
-                addOnSuccessListener { handlerAd(it) }
+                addOnSuccessListener { updateInfoHandler(it) }
             }
 
         }
@@ -374,7 +373,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             it.stopUpdates()
         }
         (application as AppDelegate).appUpdateController?.let {
-            it.unregisterListener(billingListener)
+            it.unregisterListener(updateListener)
         }
         (application as AppDelegate).apply {  }
         super.onDestroy()

@@ -103,8 +103,6 @@ class LanguageChooseActivity : ChooseLanguageBase(), LocaleAware {
             adFrame?.visibility = View.GONE
         }
 
-        val systemLanguage = Locale.getDefault().language
-        val systemLanguageName = Locale.getDefault().displayLanguage
 
         wrapAppContext().initialize()
         val languageSelected = wrapAppContext().selectedLanguageKey

@@ -57,20 +57,20 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
      * Any Throwable from parsing or launching is caught and turned into a toast, so the caller
      * never sees an exception.
      */
-    public static void openUrl(Activity activity, String str) {
-        Object obj;
+    public static void openUrl(Activity activity, String url) {
+        Object result;
         try {
             // With no activity for the URI, this throws instead of returning; the catch below
             // handles it.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-            obj = Unit.INSTANCE;
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            obj = kotlin.ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // A failed result means no activity could handle the link
-        if (obj instanceof kotlin.Result.Failure) {
-            // 0 is Toast.LENGTH_SHORT. The text is the same for every URL.
-            Toast.makeText(activity, activity.getString(R.string.no_app_to_share), 0).show();
+        if (result instanceof kotlin.Result.Failure) {
+            // The text is the same for every URL.
+            Toast.makeText(activity, activity.getString(R.string.no_app_to_share), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -79,8 +79,6 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
         Context wrappedContext = null;
         // A null context is passed on to super unchanged.
         if (context != null) {
-            String loc = Locale.getDefault().getLanguage();
-            Intrinsics.checkNotNullExpressionValue(loc, "getDefault().language");
             String langToSet = ContextUtilsKt.wrapAppContext(context).getSelectedLanguageKey();
             // Writes back the value just read, so the stored language stays as it was.
             ContextUtilsKt.wrapAppContext(context).setSelectedLanguageKey(langToSet);
@@ -106,43 +104,43 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
         super.onCreate(bundle);
         // Inflated without a parent; the root is attached by setContentView below.
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
-        // i always holds the id being looked up, so a failed lookup reports the first missing view
+        // missingId always holds the id being looked up, so a failed lookup reports the first missing view
         // by name.
-        int i = R.id.arrow_back;
-        ImageView imageback = ViewBindings.findChildViewById(inflate, R.id.arrow_back);
-        if (imageback != null) {
-            i = R.id.btnPremium;
+        int missingId = R.id.arrow_back;
+        ImageView arrowBack = ViewBindings.findChildViewById(inflate, R.id.arrow_back);
+        if (arrowBack != null) {
+            missingId = R.id.btnPremium;
             ImageView btnPremium = ViewBindings.findChildViewById(inflate, R.id.btnPremium);
             if (btnPremium != null) {
-                i = R.id.feedBackContainer;
+                missingId = R.id.feedBackContainer;
                 LinearLayout feedBackContainer = ViewBindings.findChildViewById(inflate, R.id.feedBackContainer);
                 if (feedBackContainer != null) {
-                    i = R.id.languageContainer;
+                    missingId = R.id.languageContainer;
                     LinearLayout languageContainer = ViewBindings.findChildViewById(inflate, R.id.languageContainer);
                     if (languageContainer != null) {
-                        i = R.id.privacyContainer;
+                        missingId = R.id.privacyContainer;
                         LinearLayout privacyContainer = ViewBindings.findChildViewById(inflate, R.id.privacyContainer);
                         if (privacyContainer != null) {
-                            i = R.id.rateUsContainer;
+                            missingId = R.id.rateUsContainer;
                             LinearLayout rateUsContainer = ViewBindings.findChildViewById(inflate, R.id.rateUsContainer);
                             if (rateUsContainer != null) {
-                                i = R.id.shareContainer;
+                                missingId = R.id.shareContainer;
                                 LinearLayout shareContainer = ViewBindings.findChildViewById(inflate, R.id.shareContainer);
                                 if (shareContainer != null) {
-                                    i = R.id.termOfUseContainer;
+                                    missingId = R.id.termOfUseContainer;
                                     LinearLayout termOfUseContainer = ViewBindings.findChildViewById(inflate, R.id.termOfUseContainer);
                                     if (termOfUseContainer != null) {
-                                        i = R.id.textView;
+                                        missingId = R.id.textView;
                                         CustomTextView titleText = ViewBindings.findChildViewById(inflate, R.id.textView);
                                         if (titleText != null) {
-                                            i = R.id.version;
+                                            missingId = R.id.version;
                                             CustomTextView txtVersion = ViewBindings.findChildViewById(inflate, R.id.version);
                                             if (txtVersion != null) {
-                                                i = R.id.versionContainer;
+                                                missingId = R.id.versionContainer;
                                                 LinearLayout versionContainer = ViewBindings.findChildViewById(inflate, R.id.versionContainer);
                                                 if (versionContainer != null) {
-                                                    this.binding = new SettingActivityBinding((ConstraintLayout) inflate, imageback, btnPremium, feedBackContainer, languageContainer, privacyContainer, rateUsContainer, shareContainer, termOfUseContainer, txtVersion);
-                                                    setContentView(((ConstraintLayout) inflate));
+                                                    this.binding = new SettingActivityBinding((ConstraintLayout) inflate, arrowBack, btnPremium, feedBackContainer, languageContainer, privacyContainer, rateUsContainer, shareContainer, termOfUseContainer, txtVersion);
+                                                    setContentView(inflate);
                                                     Window w = getWindow();
                                                     View v = getWindow().getDecorView();
                                                     // Picks the insets controller by API level: 30 and
@@ -172,11 +170,11 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                                                     } catch (PackageManager.NameNotFoundException e) {}
                                                     SettingActivityBinding settingActivityBinding2 = this.binding;
                                                     if (settingActivityBinding2 != null) {
-                                                        ImageView imageView = settingActivityBinding2.btnPremium;
-                                                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.btnPremium");
-                                                        // 0 is VISIBLE and 8 is GONE, so subscribers never
+                                                        ImageView premiumButton = settingActivityBinding2.btnPremium;
+                                                        Intrinsics.checkNotNullExpressionValue(premiumButton, "binding.btnPremium");
+                                                        // Hidden (GONE) for subscribers, so they never
                                                         // see the premium button.
-                                                        imageView.setVisibility(!SubscriptionKt.isSubscribed(this) ? 0 : 8);
+                                                        premiumButton.setVisibility(!SubscriptionKt.isSubscribed(this) ? View.VISIBLE : View.GONE);
                                                         SettingActivityBinding settingActivityBinding3 = this.binding;
                                                         if (settingActivityBinding3 != null) {
                                                             settingActivityBinding3.btnPremium.setOnClickListener(new NavigationClickListener(this, 2));
@@ -214,7 +212,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                                                                                         if (settingActivityBinding11 != null) {
                                                                                             // Hidden with GONE, so it also frees its space in
                                                                                             // the layout.
-                                                                                            settingActivityBinding11.rateUsContainer.setVisibility(8);
+                                                                                            settingActivityBinding11.rateUsContainer.setVisibility(View.GONE);
                                                                                         } else {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -273,8 +271,8 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                 }
             }
         }
-        // Names the id of the lookup that failed, taken from i.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // Names the id of the lookup that failed, taken from missingId.
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -289,7 +287,7 @@ public final class SettingActivity extends ActivityHolder implements LocaleAware
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingActivityBinding.rateUsContainer.setVisibility(8);
+            settingActivityBinding.rateUsContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
     public GunAdapter gunAdapter;
     public final Lazy bindingLazy;
     public final Handler handler;
-    public final r1_2 helper;
+    public final r1_2 hideFabTask;
 
     public ShootGunSelectionActivity() {
         // Runs on the first getBinding call. That call must come after the activity is attached,
@@ -65,37 +65,37 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
             @Override
             public final Object invoke() {
                 View root = getLayoutInflater().inflate(R.layout.activity_shoot_gun_selection, null, false);
-                int i = R.id.ad_native;
+                int missingId = R.id.ad_native;
                 FrameLayout adNative = ViewBindings.findChildViewById(root, R.id.ad_native);
                 if (adNative != null) {
-                    i = R.id.fab;
+                    missingId = R.id.fab;
                     FloatingActionButton fab = ViewBindings.findChildViewById(root, R.id.fab);
                     if (fab != null) {
-                        i = R.id.gunList;
-                        RecyclerView gunLst = ViewBindings.findChildViewById(root, R.id.gunList);
-                        if (gunLst != null) {
-                            i = R.id.idRelativeLayoutAd;
+                        missingId = R.id.gunList;
+                        RecyclerView gunList = ViewBindings.findChildViewById(root, R.id.gunList);
+                        if (gunList != null) {
+                            missingId = R.id.idRelativeLayoutAd;
                             RelativeLayout relativeLayoutAd = ViewBindings.findChildViewById(root, R.id.idRelativeLayoutAd);
                             if (relativeLayoutAd != null) {
-                                i = R.id.tvTitle;
+                                missingId = R.id.tvTitle;
                                 // The title must exist or inflation fails, but the binding does
                                 // not hold it.
                                 CustomTextView tvTitle = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                 if (tvTitle != null) {
-                                    return new RecyclerFabBinding((ConstraintLayout) root, adNative, fab, gunLst);
+                                    return new RecyclerFabBinding((ConstraintLayout) root, adNative, fab, gunList);
                                 }
                             }
                         }
                     }
                 }
-                String resourceName = root.getResources().getResourceName(i);
+                String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
 
         bindingLazy = LazyKt.lazy(new BindingFactory());
         handler = new Handler(Looper.getMainLooper());
-        helper = new r1_2(this, 4);
+        hideFabTask = new r1_2(this, 4);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
             binding.recyclerView.setAdapter(adapter);
             getBinding().floatingButton.bringToFront();
             getBinding().floatingButton.setOnClickListener(new SettingsClickListener(this, 5));
-            // 8 is GONE; the button starts hidden.
-            getBinding().floatingButton.setVisibility(8);
+            // The button starts hidden.
+            getBinding().floatingButton.setVisibility(View.GONE);
             getBinding().recyclerView.addOnScrollListener(new GunSelectionScrollListener(this));
             return;
         }

@@ -25,7 +25,7 @@ class ShowInterAdActivity : ActivityHolder() {
      * Runs once for one second with ticks ignored; onResume restarts it and onPause cancels it, so
      * an ad is only shown after a full second in the foreground.
      */
-    private val adDismissTimer = object : CountDownTimer(1000, 200) {
+    private val adShowTimer = object : CountDownTimer(1000, 200) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
             // With no ad held for this type the screen closes rather than wait for one.
@@ -90,7 +90,6 @@ class ShowInterAdActivity : ActivityHolder() {
      */
     override fun attachBaseContext(newBase: Context?) {
         val context = if (newBase != null) {
-            val defaultLanguage: String = Locale.getDefault().language
             val language = newBase.wrapAppContext().selectedLanguageKey
             newBase.wrapAppContext().selectedLanguageKey = language
             val locale = Locale(language)
@@ -127,13 +126,13 @@ class ShowInterAdActivity : ActivityHolder() {
         resumed = false
         // Cancelling here keeps an ad from being shown while the activity is not in the
         // foreground.
-        adDismissTimer.cancel()
+        adShowTimer.cancel()
     }
 
     override fun onResume() {
         super.onResume()
         resumed = true
-        adDismissTimer.start()
+        adShowTimer.start()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
