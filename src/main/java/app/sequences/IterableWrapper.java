@@ -16,8 +16,8 @@ public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
 
     public final Sequence sequence;
 
-    public IterableWrapper(Sequence iterableSource) {
-        this.sequence = iterableSource;
+    public IterableWrapper(Sequence sequence) {
+        this.sequence = sequence;
     }
 
     @Override

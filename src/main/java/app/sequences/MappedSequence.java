@@ -16,9 +16,9 @@ public final class MappedSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
     public final Function1<T, R> transform;
 
-    public MappedSequence(Sequence iterableSource, Function1 mapFunction) {
-        this.source = (Sequence<T>) iterableSource;
-        this.transform = (Function1<T, R>) mapFunction;
+    public MappedSequence(Sequence source, Function1 transform) {
+        this.source = (Sequence<T>) source;
+        this.transform = (Function1<T, R>) transform;
     }
 
 

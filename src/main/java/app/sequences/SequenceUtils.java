@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Utilities for sequences.
  */
-public class SequenceUtils extends WindowViewHost {
+public class SequenceUtils extends SequenceUtilsBase {
 
     public static final <T> List<T> toList(Sequence<? extends T> sequence) {
         ArrayList result = new ArrayList();

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThunkMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final Function0<Object> producer;
 
-    public ThunkMapper(Function0 lambda) {
+    public ThunkMapper(Function0 producer) {
         super(1);
-        this.producer = (Function0<Object>) (Function0) lambda;
+        this.producer = (Function0<Object>) (Function0) producer;
     }
 
     @Override

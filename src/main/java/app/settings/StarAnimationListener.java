@@ -33,12 +33,12 @@ public final class StarAnimationListener implements Animation.AnimationListener 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = rateusDialogBinding.ratingFifthStar;
+        ImageView fifthStar = rateusDialogBinding.ratingFifthStar;
         Animation animation2 = this.dialog.zoomOutAnimation;
         // The listener is attached after the animation starts. That still works because
         // onAnimationEnd fires on a later frame. Each run replaces the zoom-out's previous
         // listener.
-        imageView.startAnimation(animation2);
+        fifthStar.startAnimation(animation2);
         Animation animation3 = this.dialog.zoomOutAnimation;
         if (animation3 != null) {
             animation3.setAnimationListener(new ResetStarsListener(this.dialog));

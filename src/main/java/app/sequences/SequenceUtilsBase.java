@@ -5,6 +5,6 @@ import appupdate.ViewHost;
 /**
  * Intermediate base class of {@link SequenceUtils}.
  */
-public class WindowViewHost extends ViewHost {
+public class SequenceUtilsBase extends ViewHost {
 
 }
