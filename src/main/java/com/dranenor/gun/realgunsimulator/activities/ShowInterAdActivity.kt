@@ -142,8 +142,7 @@ class ShowInterAdActivity : ActivityHolder() {
             val window = this.window
             // Implementation is picked by API level: 30 and up, 26 to 29, and below 26.
             val controller = WindowInsetsControllerCompat(window, window.decorView)
-            // 2: system bars reappear transiently on swipe
-            controller.setSystemBarsBehavior(2)
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
 
             controller.hide(WindowInsetsCompat.Type.systemBars())
         }
