@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's ActivityRecreator (not public), as androidx.activity.k_2 (case 4)
+// Stand-in for AndroidX Core's ActivityRecreator (not public), as androidx.activity.ActionDispatcher (case 4)
 // uses it on API 26 and 27: the ActivityThread members it relaunches an activity through, looked
 // up by reflection (null where the platform has none), and the lifecycle check it registers.
 package c0;

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatDelegate locale state (kept private by the library), as
-// androidx.activity.k_2 (case 3) reads it: the live delegates, the locales the app asked for, and
+// androidx.activity.ActionDispatcher (case 3) reads it: the live delegates, the locales the app asked for, and
 // whether the stored locales were synced to the framework.
 package g;
 

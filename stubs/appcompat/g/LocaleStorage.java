@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's app-locales storage, as androidx.activity.k_2 (case 3) reads it: the
+// Stand-in for AppCompat's app-locales storage, as androidx.activity.ActionDispatcher (case 3) reads it: the
 // language tags AppCompat stored for the app, "" when none are stored.
 package g;
 

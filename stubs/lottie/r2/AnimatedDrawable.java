@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieDrawable internals (kept private by the library) that
-// androidx.activity.k_2 (case 6) and o_2 (case 3) reach: the draw lock, the composition layer, the
+// androidx.activity.ActionDispatcher (case 6) and TaskDispatcher (case 3) reach: the draw lock, the composition layer, the
 // animator, the async switch, the invalidate request and the main-thread invalidate post.
 package r2;
 

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieTask internals (kept private by the library) that
-// androidx.activity.k_2 (case 7) reads: the result and the success and failure listeners.
+// androidx.activity.ActionDispatcher (case 7) reads: the result and the success and failure listeners.
 package r2;
 
 import com.airbnb.lottie.LottieListener;

@@ -1,5 +1,5 @@
 // Stand-in for a library's scheduled work item (the library is not identified), as
-// androidx.activity.o_2 (case 6) hands it to its executor: the work and the executor it runs on.
+// androidx.activity.TaskDispatcher (case 6) hands it to its executor: the work and the executor it runs on.
 package h5;
 
 import java.util.concurrent.Executor;

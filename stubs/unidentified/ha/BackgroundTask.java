@@ -1,5 +1,5 @@
-// Stand-in for a library's background task (the library is not identified), as androidx.activity.o_2
-// (case 12) and p (case 5) drive it: execute runs the task's work, deliver hands it its result.
+// Stand-in for a library's background task (the library is not identified), as androidx.activity.TaskDispatcher
+// (case 12) and PairActionDispatcher (case 5) drive it: execute runs the task's work, deliver hands it its result.
 package ha;
 
 public abstract class BackgroundTask {

@@ -1,5 +1,5 @@
 // Stand-in for a library's runnable wrapper (the library is not identified), as
-// androidx.activity.o_2 (case 6) posts it: runs the scheduled work.
+// androidx.activity.TaskDispatcher (case 6) posts it: runs the scheduled work.
 package s0;
 
 import h5.ScheduledWork;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's back-invoker lifecycle observer, as androidx.activity.p (case 0)
+// Stand-in for AndroidX Activity's back-invoker lifecycle observer, as androidx.activity.PairActionDispatcher (case 0)
 // adds it: once the activity is created, its dispatcher takes the activity's OnBackInvokedDispatcher
 // (API 33 and up).
 package androidx.activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's FullyDrawnReporter as androidx.activity.k_2 (case 1) runs its
+// Stand-in for AndroidX Activity's FullyDrawnReporter as androidx.activity.ActionDispatcher (case 1) runs its
 // report step a(reporter): reports the activity fully drawn, once.
 package androidx.activity;
 

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's FontRequestEmojiCompatConfig internals that androidx.activity.k_2 (case 5)
+// Stand-in for emoji2's FontRequestEmojiCompatConfig internals that androidx.activity.ActionDispatcher (case 5)
 // drives: the font-provider helper (a_2) and the metadata loader (b_2) with its context, lock,
 // load callback, font lookup and clean-up.
 package androidx.emoji2.text;

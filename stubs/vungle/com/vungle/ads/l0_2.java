@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal step, as androidx.activity.p (case 3) calls it: shows the
+// Stand-in for a Vungle SDK internal step, as androidx.activity.PairActionDispatcher (case 3) calls it: shows the
 // loaded bitmap in its image view; and the click step that app/listeners/action/ActionClickListener
 // (its last branch, which the app never builds) hands on: no ad is shown here, so a click does nothing.
 package com.vungle.ads;

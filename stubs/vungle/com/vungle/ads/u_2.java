@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal object and its steps d and f, as androidx.activity.k_2 (case 10) and p (case 2) calls it. The step is an
+// Stand-in for a Vungle SDK internal object and its steps d and f, as androidx.activity.ActionDispatcher (case 10) and PairActionDispatcher (case 2) calls it. The step is an
 // R8-merged lambda body of that SDK; no Vungle SDK runs in this app, so the step has nothing to act
 // on and does nothing.
 package com.vungle.ads;

@@ -1,5 +1,5 @@
-// Stand-in for a Vungle SDK internal ad loader and its steps a, c.a and c.b, as androidx.activity.o_2
-// (case 10), p (case 4) and app/ads/NativeAdPostRunnable call them. The steps are R8-merged lambda
+// Stand-in for a Vungle SDK internal ad loader and its steps a, c.a and c.b, as androidx.activity.TaskDispatcher
+// (case 10), PairActionDispatcher (case 4) and app/ads/NativeAdPostRunnable call them. The steps are R8-merged lambda
 // bodies of that SDK; no Vungle SDK runs in this app, so they have nothing to act on and do nothing.
 package com.vungle.ads.internal.load;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal ad presenter and its steps a and d, as androidx.activity.k_2 (default) and o_2 (case 11) calls it. The step is an
+// Stand-in for a Vungle SDK internal ad presenter and its steps a and d, as androidx.activity.ActionDispatcher (default) and TaskDispatcher (case 11) calls it. The step is an
 // R8-merged lambda body of that SDK; no Vungle SDK runs in this app, so the step has nothing to act
 // on and does nothing.
 package com.vungle.ads.internal.presenter;

@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal utility object and its steps a and b, as androidx.activity.o_2 (default) and p (default) calls it. The step is an
+// Stand-in for a Vungle SDK internal utility object and its steps a and b, as androidx.activity.TaskDispatcher (default) and PairActionDispatcher (default) calls it. The step is an
 // R8-merged lambda body of that SDK; no Vungle SDK runs in this app, so the step has nothing to act
 // on and does nothing.
 package com.vungle.ads.internal.util;

@@ -77,9 +77,9 @@ public class AppOpenManager extends BaseAdManager implements LifecycleObserver {
 
         }
         DebugLogger.INSTANCE.debug("onApplicationStart, resumedCount: 0", new Object[0]);
-        // The show-or-fetch step (o_2 case 5) runs 100 ms later on the main thread, not inside this
+        // The show-or-fetch step (TaskDispatcher case 5) runs 100 ms later on the main thread, not inside this
         // lifecycle callback: a held ad is shown over the activity in front, else one is fetched.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.o_2(this, 5), 100);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.TaskDispatcher(this, 5), 100);
     }
 
     public final void fetchAd() {

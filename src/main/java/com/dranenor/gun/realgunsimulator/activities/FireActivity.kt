@@ -50,7 +50,7 @@ import app.settings.wrapAppContext
 import app.settings.setFullScreen as setupActivity
 import app.ui.binding.SettingsListBinding as ActivityFireBinding
 import app.ui.binding.FrameTextBinding as GunTimerPopupBinding
-import androidx.activity.k_2
+import androidx.activity.ActionDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -812,8 +812,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                        (application as AppDelegate).rateEligible = true
                        if (!config.prefs.getBoolean("rate", false)){
                            Handler(Looper.getMainLooper()).postDelayed({
-                               // The rate-us sheet (k_2's rate step on this screen).
-                               k_2(this, 9).run()
+                               // The rate-us sheet (ActionDispatcher's rate step on this screen).
+                               ActionDispatcher(this, 9).run()
                            }, 1000)
 
                        }

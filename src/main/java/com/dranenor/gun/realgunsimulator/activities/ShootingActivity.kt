@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
-import androidx.activity.p
+import androidx.activity.PairActionDispatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -194,7 +194,7 @@ class ShootingActivity : AppCompatActivity(), LocaleAware {
         }
         binding.root.addView(scoreView)
         // scoreView is handed to the delayed task, which runs 1000 ms later.
-        binding.target.postDelayed(p(1, this, scoreView), 1000)
+        binding.target.postDelayed(PairActionDispatcher(1, this, scoreView), 1000)
     }
 
     // Loads the clean target and the hit mark, then draws a mark at every stored hit point

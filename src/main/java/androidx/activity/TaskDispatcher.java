@@ -19,23 +19,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several deferred actions, chosen by a_5, on the object held in b.
+ * Runs one of several deferred actions, chosen by mode, on the object held in b.
  */
-public final class o_2 implements Runnable {
-    public final int a_5;
+public final class TaskDispatcher implements Runnable {
+    public final int mode;
     public final Object b;
 
     /**
-     * Takes the object first and the action code second, as k_2 does.
+     * Takes the object first and the action code second, as ActionDispatcher does.
      */
-    public o_2(Object obj, int i) {
-        this.a_5 = i;
+    public TaskDispatcher(Object obj, int i) {
+        this.mode = i;
         this.b = obj;
     }
 
     @Override
     public final void run() {
-        int action = this.a_5;
+        int action = this.mode;
         String paramName = tpJPwesNaKZs.ApJZM;
         switch (action) {
             case 0:

@@ -11,27 +11,27 @@ import com.vungle.ads.j1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several deferred actions on two objects, chosen by a_5.
+ * Runs one of several deferred actions on two objects, chosen by mode.
  */
-public final class p implements Runnable {
-    public final int a_5;
-    public final Object b;
-    public final Object c_4;
+public final class PairActionDispatcher implements Runnable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
 
     /**
-     * Unlike k_2 and o_2, the action code comes first, followed by the two objects.
+     * Unlike ActionDispatcher and TaskDispatcher, the action code comes first, followed by the two objects.
      */
-    public p(int i, Object first, Object second) {
-        this.a_5 = i;
-        this.b = first;
-        this.c_4 = second;
+    public PairActionDispatcher(int i, Object first, Object second) {
+        this.mode = i;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int action = this.a_5;
-        Object second = this.c_4;
-        Object first = this.b;
+        int action = this.mode;
+        Object second = this.second;
+        Object first = this.first;
         switch (action) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) first;

@@ -23,26 +23,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 
-// Runs one of several deferred actions, chosen by a_5, on the object held in b_5.
-public final class k_2 implements Runnable {
+// Runs one of several deferred actions, chosen by mode, on the object held in target.
+public final class ActionDispatcher implements Runnable {
     /**
      * Selects the branch of run(). Codes 2 and 8 have no case of their own, so they fall to the
      * default branch.
      */
-    public final int a_5;
-    public final Object b_5;
+    public final int mode;
+    public final Object target;
 
     /**
      * Takes the object first and the action code second, which is the reverse of p's constructor.
      */
-    public k_2(Object obj, int i) {
-        this.a_5 = i;
-        this.b_5 = obj;
+    public ActionDispatcher(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
     }
 
     // Loads the emoji font and reports the metadata or the failure to the loader's callback.
     private final void a() {
-        androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.b_5;
+        androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.target;
         // If the callback was cleared before loading starts, nothing is fetched or reported.
         synchronized (loader.d) {
             if (loader.h == null) {
@@ -116,14 +116,14 @@ public final class k_2 implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.a_5;
+        int action = this.mode;
         int recreated = 0;
         Object localeService = null;
         switch (action) {
             // Runs the pending task at most once. It is cleared only after run() returns, so if
             // the task throws it stays set.
             case 0: {
-                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.b_5;
+                ComponentActivity.ReportFullyDrawnExecutorApi16Impl executor = (ComponentActivity.ReportFullyDrawnExecutorApi16Impl) this.target;
                 Intrinsics.checkNotNullParameter(executor, "this$0");
                 Runnable pending = executor.mRunnable;
                 if (pending != null) {
@@ -133,10 +133,10 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 1:
-                q_2.a((q_2) this.b_5);
+                q_2.a((q_2) this.target);
                 return;
             case 3: {
-                Context context = (Context) this.b_5;
+                Context context = (Context) this.target;
                 // Below API 33 no locale copy is done, but localesSynced is still set.
                 if (Build.VERSION.SDK_INT >= 33) {
                     g.LocaleStorage.Holder holder = g.AppDelegate.storageHolder;
@@ -201,7 +201,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 4: {
-                Activity activity = (Activity) this.b_5;
+                Activity activity = (Activity) this.target;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
                     int sdk = Build.VERSION.SDK_INT;
@@ -305,7 +305,7 @@ public final class k_2 implements Runnable {
                 a();
                 return;
             case 6: {
-                r2.AnimatedDrawable drawable = (r2.AnimatedDrawable) this.b_5;
+                r2.AnimatedDrawable drawable = (r2.AnimatedDrawable) this.target;
                 // The draw semaphore keeps this progress update from overlapping any other holder
                 // of the permit.
                 Semaphore semaphore = drawable.drawSemaphore;
@@ -321,7 +321,7 @@ public final class k_2 implements Runnable {
                             // once, on first need, and then reused.
                             if (drawable.mainHandler == null) {
                                 drawable.mainHandler = new Handler(Looper.getMainLooper());
-                                drawable.invalidateRunnable = new o_2(drawable, 3);
+                                drawable.invalidateRunnable = new TaskDispatcher(drawable, 3);
                             }
                             drawable.mainHandler.post(drawable.invalidateRunnable);
                         }
@@ -333,7 +333,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 7: {
-                r2.ResultTask task = (r2.ResultTask) this.b_5;
+                r2.ResultTask task = (r2.ResultTask) this.target;
                 // With no result yet, nothing is delivered. A non-null value goes to the success
                 // listeners; otherwise the exception goes to the failure listeners.
                 com.airbnb.lottie.LottieResult result = task.result;
@@ -366,7 +366,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 9: {
-                androidx.fragment.app.FragmentActivity activity = (FireActivity) this.b_5;
+                androidx.fragment.app.FragmentActivity activity = (FireActivity) this.target;
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception while showing the dialog is dropped, so the caller never sees it.
@@ -380,18 +380,18 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 10:
-                com.vungle.ads.u_2.a.d((com.vungle.ads.u_2) this.b_5);
+                com.vungle.ads.u_2.a.d((com.vungle.ads.u_2) this.target);
                 return;
             case 11:
-                com.vungle.ads.internal.b_2.a.a((com.vungle.ads.internal.b_2) this.b_5);
+                com.vungle.ads.internal.b_2.a.a((com.vungle.ads.internal.b_2) this.target);
                 return;
             case 12:
-                com.vungle.ads.internal.j_2.b((com.vungle.ads.internal.j_2) this.b_5);
+                com.vungle.ads.internal.j_2.b((com.vungle.ads.internal.j_2) this.target);
                 return;
-            // Codes 2 and 8, anything above 12 and anything below 0 land here, so b_5 must then be
+            // Codes 2 and 8, anything above 12 and anything below 0 land here, so target must then be
             // of the type cast below.
             default:
-                com.vungle.ads.internal.presenter.g_2.a((com.vungle.ads.internal.presenter.g_2) this.b_5);
+                com.vungle.ads.internal.presenter.g_2.a((com.vungle.ads.internal.presenter.g_2) this.target);
                 return;
         }
     }
