@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Runnable {
 
     // Loads the emoji font and reports the metadata or the failure to the loader's callback.
     private final void a() {
-        androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.target;
+        androidx.emoji2.text.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestMetadataLoader) this.target;
         // If the callback was cleared before loading starts, nothing is fetched or reported.
         synchronized (loader.d) {
             if (loader.h == null) {
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Runnable {
                 // the throwing path. This keeps the trace stack balanced even when the nested
                 // section fails.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                androidx.emoji2.text.l_2.a_2 helper = loader.c;
+                androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper helper = loader.c;
                 Context context = loader.a;
                 helper.getClass();
                 Typeface typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, new androidx.core.provider.FontsContractCompat.FontInfo[]{fontInfo}, 0);
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Runnable {
                 return;
             }
             case 1:
-                q_2.a((q_2) this.target);
+                FullyDrawnReportRunner.a((FullyDrawnReportRunner) this.target);
                 return;
             case 3: {
                 Context context = (Context) this.target;

@@ -39,7 +39,7 @@ public final class PairActionDispatcher implements Runnable {
                 Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$dispatcher");
                 int ignored = android.os.Build.VERSION.SDK_INT;
-                componentActivity.getLifecycle().addObserver(new j_2(componentActivity, onBackPressedDispatcher));
+                componentActivity.getLifecycle().addObserver(new BackInvokedObserver(componentActivity, onBackPressedDispatcher));
                 return;
             case 1:
                 ShootingActivity shootingActivity = (ShootingActivity) first;

@@ -13,7 +13,7 @@ import com.mbridge.msdk.foundation.tools.ak;
 /**
  * Small static helpers; d hands its argument straight to RemoteConfigRegistrar.a.
  */
-public final class p0_2 implements m7.f {
+public final class p0_2 implements m7.ComponentFactory {
   public static int a(float dp) {
     Context ctx = c_2.m().c();
     return ak.a(ctx, dp);
@@ -102,7 +102,7 @@ public final class p0_2 implements m7.f {
   }
   
   @Override
-  public Object d(m7.u_2 in) {
+  public Object d(m7.ComponentContainer in) {
     return RemoteConfigRegistrar.a(in);
   }
 }

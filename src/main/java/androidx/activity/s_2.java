@@ -8,9 +8,9 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class s_2 extends w6.e_2 {
+public final class s_2 extends w6.EdgeToEdgeBase {
   @Override
-  public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+  public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
     Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     Intrinsics.checkNotNullParameter(window, "window");

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 public class v_2 extends t_2 {
   
   @Override
-  public void d(Window window) {
+  public void adjustLayoutInDisplayCutoutMode(Window window) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
     // Sets the short-edges cutout mode on the window's own params object.
     WindowManager.LayoutParams attrs = window.getAttributes();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class y_2 extends v_2 {
   
   @Override
-  public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+  public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
     Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     Intrinsics.checkNotNullParameter(window, "window");

@@ -66,7 +66,7 @@ public final class AnimationSetupTask implements Runnable {
                     throw null;
                 }
                 // Fires 800 ms after setup, about 500 ms after the 300 ms rotation would finish.
-                rateusDialogBinding2.hostView.postDelayed(new androidx.activity.e_2(dialog, 4), 800L);
+                rateusDialogBinding2.hostView.postDelayed(new androidx.activity.StarAnimationRestarter(dialog, 4), 800L);
                 break;
             default:
                 // In this mode the three fields carry the loader, the error and its callback.

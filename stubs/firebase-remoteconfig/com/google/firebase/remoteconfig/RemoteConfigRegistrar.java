@@ -3,10 +3,10 @@
 // Config component from, so the component handed out is the container it was built from.
 package com.google.firebase.remoteconfig;
 
-import m7.u_2;
+import m7.ComponentContainer;
 
 public class RemoteConfigRegistrar {
-    public static Object a(u_2 container) {
+    public static Object a(ComponentContainer container) {
         return container;
     }
 }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.widget.r1_2
+import androidx.appcompat.widget.FloatingButtonHider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -89,7 +89,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
 
 
-    val uiTask = r1_2(this , 3)
+    val uiTask = FloatingButtonHider(this , 3)
 
     private val billingObs : BillingPlanBuilder by lazy { BillingPlanBuilder(this , null)}
 

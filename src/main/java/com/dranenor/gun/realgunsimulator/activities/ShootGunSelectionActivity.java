@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.r1_2;
+import androidx.appcompat.widget.FloatingButtonHider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
     public GunAdapter gunAdapter;
     public final Lazy bindingLazy;
     public final Handler handler;
-    public final r1_2 helper;
+    public final FloatingButtonHider helper;
 
     public ShootGunSelectionActivity() {
         // Runs on the first getBinding call. That call must come after the activity is attached,
@@ -95,7 +95,7 @@ public final class ShootGunSelectionActivity extends ActivityHolder implements L
 
         bindingLazy = LazyKt.lazy(new BindingFactory());
         handler = new Handler(Looper.getMainLooper());
-        helper = new r1_2(this, 4);
+        helper = new FloatingButtonHider(this, 4);
     }
 
     @Override

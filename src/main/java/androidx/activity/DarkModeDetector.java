@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class m0_2 extends Lambda implements Function1 {
-    public static final m0_2 a = new m0_2();
+public final class DarkModeDetector extends Lambda implements Function1 {
+    public static final DarkModeDetector a = new DarkModeDetector();
 
-    public m0_2() {
+    public DarkModeDetector() {
         super(1);
     }
 

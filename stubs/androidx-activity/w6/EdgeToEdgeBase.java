@@ -6,15 +6,15 @@ package w6;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.n0_2;
+import androidx.activity.BarStyle;
 
-public class e_2 {
+public class EdgeToEdgeBase {
     /** Sets up the system bars for the given styles. */
-    public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view,
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
             boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     }
 
     /** Adjusts the window's display-cutout mode. */
-    public void d(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

@@ -7,11 +7,11 @@ import app.settings.StartAnimationTask;
  * Mode 4 closes one round of the rate dialog's animation: while the dialog is still shown, the star
  * animation starts again.
  */
-public final class e_2 implements Runnable {
+public final class StarAnimationRestarter implements Runnable {
     private final Object owner;
     private final int mode;
 
-    public e_2(Object owner, int mode) {
+    public StarAnimationRestarter(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs two ints with a predicate evaluated against Resources.
  */
-public final class n0_2 {
+public final class BarStyle {
     public final int a;
     public final int b;
     public final Function1<Resources, Boolean> c;
@@ -15,7 +15,7 @@ public final class n0_2 {
         new a_2();
     }
 
-    public n0_2(int a, int b, Function1 c) {
+    public BarStyle(int a, int b, Function1 c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -2,6 +2,6 @@
 // androidx.activity.p0_2 implements it.
 package m7;
 
-public interface f {
-    Object d(u_2 container);
+public interface ComponentFactory {
+    Object d(ComponentContainer container);
 }

@@ -2,5 +2,5 @@
 // from); androidx.activity.p0_2 hands it on. The code reads nothing from it.
 package m7;
 
-public interface u_2 {
+public interface ComponentContainer {
 }

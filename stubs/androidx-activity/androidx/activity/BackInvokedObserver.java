@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class j_2 implements LifecycleEventObserver {
+public class BackInvokedObserver implements LifecycleEventObserver {
     private final ComponentActivity activity;
     private final OnBackPressedDispatcher dispatcher;
 
-    public j_2(ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
+    public BackInvokedObserver(ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
         this.activity = activity;
         this.dispatcher = dispatcher;
     }

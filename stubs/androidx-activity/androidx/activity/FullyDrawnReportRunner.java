@@ -2,15 +2,15 @@
 // report step a(reporter): reports the activity fully drawn, once.
 package androidx.activity;
 
-public class q_2 {
+public class FullyDrawnReportRunner {
     private final Runnable reportFullyDrawn;
     private boolean reportedFullyDrawn;
 
-    public q_2(Runnable reportFullyDrawn) {
+    public FullyDrawnReportRunner(Runnable reportFullyDrawn) {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 
-    public static void a(q_2 reporter) {
+    public static void a(FullyDrawnReportRunner reporter) {
         synchronized (reporter) {
             if (!reporter.reportedFullyDrawn) {
                 reporter.reportedFullyDrawn = true;

@@ -10,11 +10,11 @@ import com.dranenor.gun.realgunsimulator.activities.ShootGunSelectionActivity;
  * Posted once a gun grid has rested 2.5 s after scrolling: mode 3 hides Home's back-to-top button,
  * mode 4 the one of the range's gun choice.
  */
-public final class r1_2 implements Runnable {
+public final class FloatingButtonHider implements Runnable {
     public final Activity activity;
     public final int mode;
 
-    public r1_2(Activity activity, int mode) {
+    public FloatingButtonHider(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
