@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.app.pFHC.tpJPwesNaKZs;
+import androidx.appcompat.app.constants.SharedStrings;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bradetro.line.adsmanager.aoa.AppOpenManager;
@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Runnable {
     @Override
     public final void run() {
         int action = this.mode;
-        String paramName = tpJPwesNaKZs.ApJZM;
+        String paramName = SharedStrings.outerThisName;
         switch (action) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) this.b;

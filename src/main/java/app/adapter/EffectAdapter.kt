@@ -19,7 +19,7 @@ import app.ui.binding.ShapeImageBinding
 import background.BackgroundItem
 
 import com.bls.sounds.R
-import com.google.android.gms.internal.play_billing.RGPc.vcyNuDpIWw
+import com.google.android.gms.internal.play_billing.RGPc.MiscStrings
 import com.google.android.material.imageview.ShapeableImageView
 import com.dranenor.gun.realgunsimulator.AppDelegate
 
@@ -54,8 +54,8 @@ class EffectAdapter(
         // adapter sees.
         holder as EffectViewHolder
         val item = items[position]
-        DebugLogger.d(vcyNuDpIWw.lNTLMLzM + item.resource)
-        Log.e("tag", vcyNuDpIWw.lNTLMLzM + item.resource)
+        DebugLogger.d(MiscStrings.logPrefix + item.resource)
+        Log.e("tag", MiscStrings.logPrefix + item.resource)
         holder.binding.shapeImage.setImageResource(item.resource)
         // Compared with equals, so two equal items in the list would both show as selected.
         val isSelected = item == selectedEffect

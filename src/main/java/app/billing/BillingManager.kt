@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import com.google.android.gms.internal.play_billing.RGPc.vcyNuDpIWw
+import com.google.android.gms.internal.play_billing.RGPc.MiscStrings
 import config.BillingProducts
 import java.util.ArrayList
 import kotlin.coroutines.resume
@@ -92,7 +92,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     }
 
     override fun onBillingServiceDisconnected() {
-        DebugLogger.debug_log_e("BillingManager: " + vcyNuDpIWw.qCiWAlmpo)
+        DebugLogger.debug_log_e("BillingManager: " + MiscStrings.qCiWAlmpo)
     }
 
     override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: List<Purchase>) {

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import com.bls.sounds.R
-import com.bytedance.adsdk.Qhi.cJ.fl.Qhi.KbwU.rHSkTKnwWTdg
+import com.bytedance.adsdk.Qhi.cJ.fl.Qhi.KbwU.IntentKeys
 import com.dranenor.gun.realgunsimulator.AppDelegate
 import com.dranenor.gun.realgunsimulator.activities.BillingActivity
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity
@@ -36,7 +36,7 @@ class ActionClickListener(
                     val intent = Intent(activity, ShootingActivity::class.java)
                     intent.putExtra("source", "HomeActivity")
                     // The shooting screen opens with "M416" passed as its preselected value.
-                    intent.putExtra(rHSkTKnwWTdg.aSNgttoUsa, "M416")
+                    intent.putExtra(IntentKeys.gunName, "M416")
                     activity.startActivity(intent)
                 }
             }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing.RGPc
 
 //noinspection SpellCheckingInspection
-object vcyNuDpIWw {
+object MiscStrings {
     @JvmField
     var NIsLaFuFsjNEH = "MRAID Open "
 
@@ -141,7 +141,7 @@ object vcyNuDpIWw {
     var YPkZDhHbbDcB = "index"
 
     @JvmField
-    var lNTLMLzM = "Jordan Vale-->"
+    var logPrefix = "Jordan Vale-->"
 
     /**
      * The two literals join into one string. The space before "of" belongs to the second part, so

@@ -1,9 +1,9 @@
-package androidx.appcompat.app.pFHC;
+package androidx.appcompat.app.constants;
 
 /**
  * Pool of shared string constants.
  */
-public class tpJPwesNaKZs {
+public class SharedStrings {
     /**
      * These fields are public and not final, so any code may reassign them and every later reader
      * sees the new text.
@@ -68,7 +68,7 @@ public class tpJPwesNaKZs {
 
     public static String lobQlSWpKupbw = "";
 
-    public static String ApJZM = "this$0";
+    public static String outerThisName = "this$0";
 
     public static String Qkz = "Permission list | Privacy policy";
 

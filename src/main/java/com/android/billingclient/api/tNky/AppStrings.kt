@@ -1,12 +1,12 @@
 package com.android.billingclient.api.tNky
 
 //noinspection SpellCheckingInspection
-object wzZEiGnn {
+object AppStrings {
     /** Context.VIBRATOR_SERVICE. */
     @JvmField
-    var MNgqEXvUfVVPZ = "vibrator"
+    var vibratorService = "vibrator"
 
     /** SettingsStore's key of the gun fire option. */
     @JvmField
-    var bJKLMsNHkWG = "gun_fire_option"
+    var gunFireOptionKey = "gun_fire_option"
 }
