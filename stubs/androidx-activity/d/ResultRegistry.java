@@ -1,6 +1,6 @@
 // Stand-in for the state of AndroidX Activity's ActivityResultRegistry (its request-code keys,
 // registered callbacks, pending and parsed results, launched keys), which the library keeps
-// private; androidx.activity.l_2 delivers a result through it.
+// private; androidx.activity.SynchronousResultDelivery delivers a result through it.
 package d;
 
 import androidx.activity.result.ActivityResultCallback;

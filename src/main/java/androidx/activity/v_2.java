@@ -10,6 +10,6 @@ public class v_2 extends t_2 {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
     // Sets the short-edges cutout mode on the window's own params object.
     WindowManager.LayoutParams attrs = window.getAttributes();
-    u_2.l(attrs);
+    Api28Impl.setShortEdgesCutoutMode(attrs);
   }
 }

@@ -9,11 +9,11 @@ import android.view.WindowInsets;
  */
 public final class x_2 {
   
-  public static void g(Window window) {
+  public static void enforceNavigationBarContrast(Window window) {
     window.setNavigationBarContrastEnforced(true);
   }
   
-  public static void h(WindowInsets.Builder builder, Insets insets) {
+  public static void setSystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
     builder.setSystemGestureInsets(insets);
   }
 }

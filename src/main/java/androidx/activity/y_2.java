@@ -21,8 +21,8 @@ public class y_2 extends v_2 {
     window.setStatusBarColor(0);
     window.setNavigationBarColor(0);
     // Status-bar contrast is turned off while navigation-bar contrast stays enforced.
-    w_2.p(window);
-    x_2.g(window);
+    Api29Impl.disableStatusBarContrast(window);
+    x_2.enforceNavigationBarContrast(window);
     View controller = view;
     WindowInsetsControllerCompat f1 = new WindowInsetsControllerCompat(window, controller);
     f1.setAppearanceLightStatusBars(!statusBarDarkScrim);

@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.u_2
+import androidx.activity.Api28Impl
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -71,7 +71,7 @@ fun FragmentActivity.addBackPressedCallback(onBackPressed: () -> Unit) {
 
 fun AppCompatActivity.setFullScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        u_2.l(window.attributes)
+        Api28Impl.setShortEdgesCutoutMode(window.attributes)
         // Lets the window draw the system bar backgrounds itself. This happens only on API 28 and
         // above.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

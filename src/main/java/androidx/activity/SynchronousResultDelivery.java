@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers an immediately available result for request code b to its registered callback.
  */
-public final class l_2 implements Runnable {
+public final class SynchronousResultDelivery implements Runnable {
     public final d.ResultRegistry a;
     public final int b;
     public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult c;
 
-    public l_2(d.ResultRegistry owner, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
+    public SynchronousResultDelivery(d.ResultRegistry owner, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
         this.a = owner;
         this.b = requestCode;
         this.c = result;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class n_2 extends Lambda implements Function0 {
+public final class ReportFullyDrawnCall extends Lambda implements Function0 {
     public final ComponentActivity a;
 
-    public n_2(ComponentActivity componentActivity) {
+    public ReportFullyDrawnCall(ComponentActivity componentActivity) {
         super(0);
         this.a = componentActivity;
     }

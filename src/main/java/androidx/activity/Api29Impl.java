@@ -11,25 +11,25 @@ import android.webkit.WebView;
  * Every method here calls a platform API added in API level 29, so callers must check the SDK
  * level first.
  */
-public final class w_2 {
+public final class Api29Impl {
   
-  public static void m(AudioAttributes.Builder builder, int capturePolicy) {
+  public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int capturePolicy) {
     builder.setAllowedCapturePolicy(capturePolicy);
   }
   
-  public static void n(View view) {
+  public static void clearContentCaptureSession(View view) {
     view.setContentCaptureSession(null);
   }
   
-  public static void p(Window window) {
+  public static void disableStatusBarContrast(Window window) {
     window.setStatusBarContrastEnforced(false);
   }
   
-  public static void q(WindowInsets.Builder builder, Insets insets) {
+  public static void setMandatorySystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
     builder.setMandatorySystemGestureInsets(insets);
   }
   
-  public static void r(WebView webView) {
+  public static void clearWebViewRenderProcessClient(WebView webView) {
     // Passing null removes any render process client.
     webView.setWebViewRenderProcessClient(null);
   }
