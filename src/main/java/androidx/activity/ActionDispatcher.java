@@ -63,7 +63,6 @@ public final class ActionDispatcher implements Runnable {
             }
             androidx.emoji2.text.MetadataRepo repo;
             try {
-                int traceLevel = Build.VERSION.SDK_INT;
                 // Each beginSection is paired with exactly one endSection on both the normal and
                 // the throwing path. This keeps the trace stack balanced even when the nested
                 // section fails.
@@ -82,13 +81,11 @@ public final class ActionDispatcher implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     repo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                 } catch (Throwable th) {
-                    int innerTraceLevel = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw th;
                 }
                 Trace.endSection();
             } catch (Throwable th) {
-                int outerTraceLevel = Build.VERSION.SDK_INT;
                 Trace.endSection();
                 throw th;
             }
@@ -367,7 +364,6 @@ public final class ActionDispatcher implements Runnable {
             }
             case 9: {
                 androidx.fragment.app.FragmentActivity activity = (FireActivity) this.target;
-                int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception while showing the dialog is dropped, so the caller never sees it.
                 // The dialog cannot be dismissed by cancelling.

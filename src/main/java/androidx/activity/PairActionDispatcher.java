@@ -38,7 +38,6 @@ public final class PairActionDispatcher implements Runnable {
                 OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) second;
                 Intrinsics.checkNotNullParameter(componentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "$dispatcher");
-                int ignored = android.os.Build.VERSION.SDK_INT;
                 componentActivity.getLifecycle().addObserver(new BackInvokedObserver(componentActivity, onBackPressedDispatcher));
                 return;
             case 1:

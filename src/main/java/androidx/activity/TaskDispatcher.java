@@ -77,7 +77,6 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 r2.AnimatedDrawable drawable = (r2.AnimatedDrawable) this.b;
-                boolean asyncEnabled = r2.AnimatedDrawable.asyncEnabled;
                 Drawable.Callback callback = drawable.getCallback();
                 // Without an attached callback, the invalidation is skipped.
                 if (callback != null) {
@@ -103,7 +102,7 @@ public final class TaskDispatcher implements Runnable {
                 DebugLogger logger = DebugLogger.INSTANCE;
                 logger.debug(activityLog, logArgs);
                 String shownLog = "isAdShown--> " + appOpenManager.isAdShown;
-                System.out.println((Object) shownLog);
+                System.out.println(shownLog);
                 // Every condition must hold for the ad to show, including isAdShown already being
                 // true. Because every run sets isAdShown true at the end, a run that starts with
                 // it false only takes the fetch path.
@@ -130,7 +129,7 @@ public final class TaskDispatcher implements Runnable {
                     boolean showing = appOpenManager.isShowingAd;
                     if (!showing) {
                         String showingLog = "GsAds_AppOpen isShowingAd-> " + showing;
-                        System.out.println((Object) showingLog);
+                        System.out.println(showingLog);
                         logger.log("AOA ad not available " + appOpenManager.isShowingAd + "        isAdAvailable() : " + appOpenManager.isAdAvailable());
                         if (!appOpenManager.isInitialDelayOver()) {
                             logger.log("AOA The Initial Delay period is not over yet.");
@@ -158,7 +157,6 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 7:
                 FireActivity fireActivity = (FireActivity) this.b;
-                int i = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, paramName);
                 fireActivity.setFlashlight(false);
                 return;
