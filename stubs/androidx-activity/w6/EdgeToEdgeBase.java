@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity's EdgeToEdgeBase (not public): the edge-to-edge setup that
-// androidx.activity.s_2, t_2, v_2 and y_2 extend. Like the library's base, it changes nothing
+// androidx.activity.EdgeToEdgeSetupApi23, 26, 28 and 29 extend. Like the library's base, it changes nothing
 // itself; each API level's subclass does the work.
 package w6;
 

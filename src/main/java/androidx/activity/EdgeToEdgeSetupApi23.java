@@ -8,8 +8,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public class y_2 extends v_2 {
-  
+public final class EdgeToEdgeSetupApi23 extends w6.EdgeToEdgeBase {
   @Override
   public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
@@ -17,15 +16,13 @@ public class y_2 extends v_2 {
     Intrinsics.checkNotNullParameter(window, "window");
     Intrinsics.checkNotNullParameter(view, "view");
     WindowCompat.setDecorFitsSystemWindows(window, false);
-    // Both bars become fully transparent, so the style colors are not used here.
-    window.setStatusBarColor(0);
-    window.setNavigationBarColor(0);
-    // Status-bar contrast is turned off while navigation-bar contrast stays enforced.
-    Api29Impl.disableStatusBarContrast(window);
-    x_2.enforceNavigationBarContrast(window);
+    window.setStatusBarColor(statusBarDarkScrim ? statusBarStyle.b : statusBarStyle.a);
+    // The navigation bar always takes navigationBarStyle.b, whatever navigationBarDarkScrim says,
+    // and only the status-bar flag is set below.
+    window.setNavigationBarColor(navigationBarStyle.b);
     View controller = view;
+    // The controller is picked by API level: 30 and up, 26 to 29, or older.
     WindowInsetsControllerCompat f1 = new WindowInsetsControllerCompat(window, controller);
     f1.setAppearanceLightStatusBars(!statusBarDarkScrim);
-    f1.setAppearanceLightNavigationBars(!navigationBarDarkScrim);
   }
 }

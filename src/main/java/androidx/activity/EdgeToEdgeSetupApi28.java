@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class v_2 extends t_2 {
+public class EdgeToEdgeSetupApi28 extends EdgeToEdgeSetupApi26 {
   
   @Override
   public void adjustLayoutInDisplayCutoutMode(Window window) {
