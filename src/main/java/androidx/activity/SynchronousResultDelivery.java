@@ -23,10 +23,10 @@ public final class SynchronousResultDelivery implements Runnable {
         d.ResultRegistry registry = this.a;
         Intrinsics.checkNotNullParameter(registry, "this$0");
         Object activityResult = this.c.getValue();
-        String str = (String) registry.requestKeys.get(this.b);
+        String str = registry.requestKeys.get(this.b);
         // A request code with no key is dropped silently.
         if (str != null) {
-            d.ResultRegistry.CallbackEntry entry = (d.ResultRegistry.CallbackEntry) registry.callbacks.get(str);
+            d.ResultRegistry.CallbackEntry entry = registry.callbacks.get(str);
             // Without a callback, the result goes into parsedResults and any pendingResults entry
             // for the key is removed.
             if ((entry != null ? entry.callback : null) == null) {

@@ -30,8 +30,8 @@ public class SizeUtils {
         // equal to top.
         windowSizes[0] = decorView.getWidth() - decorView.getPaddingLeft() * 2;
         windowSizes[1] = decorView.getHeight() - decorView.getPaddingTop() * 2;
-        windowSizes[0] = DisplayUtils.pxToDp(window.getContext(), (float) windowSizes[0]);
-        windowSizes[1] = DisplayUtils.pxToDp(window.getContext(), (float) windowSizes[1]);
+        windowSizes[0] = DisplayUtils.pxToDp(window.getContext(), windowSizes[0]);
+        windowSizes[1] = DisplayUtils.pxToDp(window.getContext(), windowSizes[1]);
         // If either side is under 10 dp, this falls back to the screen size. That happens, for
         // example, before the decor view is laid out and measures 0.
         if (windowSizes[0] < 10f || windowSizes[1] < 10f) {

@@ -16,8 +16,8 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * Each helper asks the header parsers in list order and returns the first answer that is not
  * "unknown" (-1 or UNKNOWN). A null input or an empty list gives that unknown value.
  */
-public final class a_2 {
-    public static int a(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+public final class ImageHeaderParsing {
+    public static int getOrientation(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         int result = -1;
         if (inputStream == null) {
             return -1;
@@ -52,7 +52,7 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull List<ImageHeaderParser> list, @Nullable ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> list, @Nullable ByteBuffer byteBuffer) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -73,7 +73,7 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType c(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull ArrayPool arrayPool, @Nullable InputStream inputStream, @NonNull List list) throws IOException {
         ImageHeaderParser.ImageType imageType;
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
