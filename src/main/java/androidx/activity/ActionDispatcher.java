@@ -150,9 +150,8 @@ public final class ActionDispatcher implements Runnable {
                             if (androidx.core.os.BuildCompat.isAtLeastT()) {
                                 Iterator<WeakReference<g.AppDelegate>> iterator = g.AppDelegate.activeDelegates.iterator();
                                 while (true) {
-                                    Iterator<WeakReference<g.AppDelegate>> setIterator = iterator;
-                                    if (setIterator.hasNext()) {
-                                        g.AppDelegate delegate = (g.AppDelegate) ((WeakReference) setIterator.next()).get();
+                                    if (iterator.hasNext()) {
+                                        g.AppDelegate delegate = iterator.next().get();
                                         if (delegate == null) {
                                             continue;
                                         }
