@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Runnable {
     @Override
     public final void run() {
         int action = this.mode;
-        String paramName = SharedStrings.outerThisName;
+        String paramName = SharedStrings.outerInstanceKey;
         switch (action) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) this.b;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import com.android.billingclient.api.tNky.AppStrings;
+import com.android.billingclient.api.tNky.KeyStrings;
 import com.bls.sounds.R;
 
 import models.GunFireOption;
@@ -74,7 +74,7 @@ public final class SettingsStore extends PreferenceStore {
      * earlier saved values select.
      */
     public final void setGunFireOption(GunFireOption option) {
-        prefs.edit().putInt(AppStrings.gunFireOptionKey, option.ordinal()).apply();
+        prefs.edit().putInt(KeyStrings.gunFireOptionKey, option.ordinal()).apply();
     }
 
     /** Stores the default language (English) while none is stored, so the chooser shows it selected. */

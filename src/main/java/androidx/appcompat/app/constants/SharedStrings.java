@@ -68,7 +68,7 @@ public class SharedStrings {
 
     public static String lobQlSWpKupbw = "";
 
-    public static String outerThisName = "this$0";
+    public static String outerInstanceKey = "this$0";
 
     public static String Qkz = "Permission list | Privacy policy";
 

@@ -37,7 +37,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.isSubscribed as isPremium
-import com.android.billingclient.api.tNky.AppStrings
+import com.android.billingclient.api.tNky.KeyStrings
 import com.bradetro.line.adsmanager.InterDelayTimer
 import com.bls.sounds.R
 import com.dranenor.gun.realgunsimulator.AppDelegate
@@ -237,7 +237,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        vibrator = getSystemService(AppStrings.vibratorService) as Vibrator
+        vibrator = getSystemService(KeyStrings.vibratorService) as Vibrator
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 

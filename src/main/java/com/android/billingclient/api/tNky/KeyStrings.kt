@@ -1,7 +1,7 @@
 package com.android.billingclient.api.tNky
 
 //noinspection SpellCheckingInspection
-object AppStrings {
+object KeyStrings {
     /** Context.VIBRATOR_SERVICE. */
     @JvmField
     var vibratorService = "vibrator"
