@@ -1,6 +1,5 @@
 package com.android.billingclient.api.tNky
 
-//noinspection SpellCheckingInspection
 object KeyStrings {
     /** Context.VIBRATOR_SERVICE. */
     @JvmField
