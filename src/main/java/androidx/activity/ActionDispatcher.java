@@ -33,7 +33,8 @@ public final class ActionDispatcher implements Runnable {
     public final Object target;
 
     /**
-     * Takes the object first and the action code second, which is the reverse of p's constructor.
+     * Takes the object first and the action code second, which is the reverse of
+     * PairActionDispatcher's constructor.
      */
     public ActionDispatcher(Object obj, int i) {
         this.mode = i;
@@ -383,8 +384,8 @@ public final class ActionDispatcher implements Runnable {
             case 12:
                 com.vungle.ads.internal.j_2.b((com.vungle.ads.internal.j_2) this.target);
                 return;
-            // Codes 2 and 8, anything above 12 and anything below 0 land here, so target must then be
-            // of the type cast below.
+            // Codes 2 and 8, anything above 12 and anything below 0 land here, so target must then
+            // be of the type cast below.
             default:
                 com.vungle.ads.internal.presenter.g_2.a((com.vungle.ads.internal.presenter.g_2) this.target);
                 return;

@@ -19,7 +19,8 @@ public final class PairActionDispatcher implements Runnable {
     public final Object second;
 
     /**
-     * Unlike ActionDispatcher and TaskDispatcher, the action code comes first, followed by the two objects.
+     * Unlike ActionDispatcher and TaskDispatcher, the action code comes first, followed by the two
+     * objects.
      */
     public PairActionDispatcher(int i, Object first, Object second) {
         this.mode = i;
