@@ -384,8 +384,8 @@ public final class ActionDispatcher implements Runnable {
             case 12:
                 com.vungle.ads.internal.j_2.b((com.vungle.ads.internal.j_2) this.target);
                 return;
-            // Codes 2 and 8, anything above 12 and anything below 0 land here, so target must then
-            // be of the type cast below.
+            // Codes 2 and 8, anything above 12 and anything below 0 land here, so target must then be
+            // of the type cast below.
             default:
                 com.vungle.ads.internal.presenter.g_2.a((com.vungle.ads.internal.presenter.g_2) this.target);
                 return;
