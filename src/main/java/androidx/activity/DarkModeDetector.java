@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkModeDetector extends Lambda implements Function1 {
-    public static final DarkModeDetector a = new DarkModeDetector();
+    public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
     public DarkModeDetector() {
         super(1);

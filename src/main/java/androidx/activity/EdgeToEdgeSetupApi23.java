@@ -8,7 +8,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EdgeToEdgeSetupApi23 extends w6.EdgeToEdgeBase {
+public final class EdgeToEdgeSetupApi23 extends EdgeToEdgeSetupBase {
   @Override
   public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
