@@ -37,7 +37,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.isSubscribed as isPremium
-import com.android.billingclient.api.tNky.wzZEiGnn
+import com.android.billingclient.api.tNky.KeyStrings
 import com.bradetro.line.adsmanager.InterDelayTimer
 import com.airbnb.lottie.LottieDrawable
 import com.bls.sounds.R
@@ -51,7 +51,7 @@ import app.settings.wrapAppContext
 import app.settings.setFullScreen as setupActivity
 import app.ui.binding.SettingsListBinding as ActivityFireBinding
 import app.ui.binding.FrameTextBinding as GunTimerPopupBinding
-import androidx.activity.k_2
+import androidx.activity.ActionDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -237,7 +237,7 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
 
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        vibrator = getSystemService(wzZEiGnn.MNgqEXvUfVVPZ) as Vibrator
+        vibrator = getSystemService(KeyStrings.vibratorService) as Vibrator
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -809,8 +809,8 @@ class FireActivity : AppCompatActivity(), SensorEventListener, FireListener {
                        (application as AppDelegate).rateEligible = true
                        if (!config.prefs.getBoolean("rate", false)){
                            Handler(Looper.getMainLooper()).postDelayed({
-                               // The rate-us sheet (k_2's rate step on this screen).
-                               k_2(this, 9).run()
+                               // The rate-us sheet (ActionDispatcher's rate step on this screen).
+                               ActionDispatcher(this, 9).run()
                            }, 1000)
 
                        }

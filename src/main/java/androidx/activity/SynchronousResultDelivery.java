@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers an immediately available result for request code b to its registered callback.
  */
-public final class l_2 implements Runnable {
+public final class SynchronousResultDelivery implements Runnable {
     public final d.ResultRegistry a;
     public final int b;
     public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult c;
 
-    public l_2(d.ResultRegistry owner, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
+    public SynchronousResultDelivery(d.ResultRegistry owner, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
         this.a = owner;
         this.b = requestCode;
         this.c = result;
@@ -23,10 +23,10 @@ public final class l_2 implements Runnable {
         d.ResultRegistry registry = this.a;
         Intrinsics.checkNotNullParameter(registry, "this$0");
         Object activityResult = this.c.getValue();
-        String str = (String) registry.requestKeys.get(this.b);
+        String str = registry.requestKeys.get(this.b);
         // A request code with no key is dropped silently.
         if (str != null) {
-            d.ResultRegistry.CallbackEntry entry = (d.ResultRegistry.CallbackEntry) registry.callbacks.get(str);
+            d.ResultRegistry.CallbackEntry entry = registry.callbacks.get(str);
             // Without a callback, the result goes into parsedResults and any pendingResults entry
             // for the key is removed.
             if ((entry != null ? entry.callback : null) == null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.app.pFHC.tpJPwesNaKZs;
+import androidx.appcompat.app.constants.SharedStrings;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bradetro.line.adsmanager.aoa.AdDismissAction;
@@ -21,24 +21,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several deferred actions, chosen by a_5, on the object held in b.
+ * Runs one of several deferred actions, chosen by mode, on the object held in b.
  */
-public final class o_2 implements Runnable {
-    public final int a_5;
+public final class TaskDispatcher implements Runnable {
+    public final int mode;
     public final Object b;
 
     /**
-     * Takes the object first and the action code second, as k_2 does.
+     * Takes the object first and the action code second, as ActionDispatcher does.
      */
-    public o_2(Object obj, int i) {
-        this.a_5 = i;
+    public TaskDispatcher(Object obj, int i) {
+        this.mode = i;
         this.b = obj;
     }
 
     @Override
     public final void run() {
-        int action = this.a_5;
-        String paramName = tpJPwesNaKZs.ApJZM;
+        int action = this.mode;
+        String paramName = SharedStrings.outerInstanceKey;
         switch (action) {
             case 0:
                 ComponentActivity componentActivity = (ComponentActivity) this.b;
@@ -79,7 +79,6 @@ public final class o_2 implements Runnable {
                 return;
             case 3:
                 r2.AnimatedDrawable drawable = (r2.AnimatedDrawable) this.b;
-                boolean asyncEnabled = r2.AnimatedDrawable.asyncEnabled;
                 Drawable.Callback callback = drawable.getCallback();
                 // Without an attached callback, the invalidation is skipped.
                 if (callback != null) {
@@ -105,7 +104,7 @@ public final class o_2 implements Runnable {
                 DebugLogger logger = DebugLogger.INSTANCE;
                 logger.debug(activityLog, logArgs);
                 String shownLog = "isAdShown--> " + appOpenManager.isAdShown;
-                System.out.println((Object) shownLog);
+                System.out.println(shownLog);
                 // Every condition must hold for the ad to show, including isAdShown already being
                 // true. Because every run sets isAdShown true at the end, a run that starts with
                 // it false only takes the fetch path.
@@ -132,7 +131,7 @@ public final class o_2 implements Runnable {
                     boolean showing = appOpenManager.isShowingAd;
                     if (!showing) {
                         String showingLog = "GsAds_AppOpen isShowingAd-> " + showing;
-                        System.out.println((Object) showingLog);
+                        System.out.println(showingLog);
                         logger.log("AOA ad not available " + appOpenManager.isShowingAd + "        isAdAvailable() : " + appOpenManager.isAdAvailable());
                         if (!appOpenManager.isInitialDelayOver()) {
                             logger.log("AOA The Initial Delay period is not over yet.");
@@ -160,7 +159,6 @@ public final class o_2 implements Runnable {
                 return;
             case 7:
                 FireActivity fireActivity = (FireActivity) this.b;
-                int i = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, paramName);
                 fireActivity.setFlashlight(false);
                 return;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's back-invoker lifecycle observer, as androidx.activity.p (case 0)
+// Stand-in for AndroidX Activity's back-invoker lifecycle observer, as androidx.activity.PairActionDispatcher (case 0)
 // adds it: once the activity is created, its dispatcher takes the activity's OnBackInvokedDispatcher
 // (API 33 and up).
 package androidx.activity;
@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class j_2 implements LifecycleEventObserver {
+public class BackInvokedObserver implements LifecycleEventObserver {
     private final ComponentActivity activity;
     private final OnBackPressedDispatcher dispatcher;
 
-    public j_2(ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
+    public BackInvokedObserver(ComponentActivity activity, OnBackPressedDispatcher dispatcher) {
         this.activity = activity;
         this.dispatcher = dispatcher;
     }

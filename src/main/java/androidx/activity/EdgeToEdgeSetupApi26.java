@@ -8,21 +8,22 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class s_2 extends w6.e_2 {
+public class EdgeToEdgeSetupApi26 extends EdgeToEdgeSetupBase {
   @Override
-  public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+  public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
     Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     Intrinsics.checkNotNullParameter(window, "window");
     Intrinsics.checkNotNullParameter(view, "view");
     WindowCompat.setDecorFitsSystemWindows(window, false);
+    // Each bar uses its style's b value when its scrim flag is set, otherwise a.
     window.setStatusBarColor(statusBarDarkScrim ? statusBarStyle.b : statusBarStyle.a);
-    // The navigation bar always takes navigationBarStyle.b, whatever navigationBarDarkScrim says,
-    // and only the status-bar flag is set below.
-    window.setNavigationBarColor(navigationBarStyle.b);
+    window.setNavigationBarColor(navigationBarDarkScrim ? navigationBarStyle.b : navigationBarStyle.a);
     View controller = view;
-    // The controller is picked by API level: 30 and up, 26 to 29, or older.
     WindowInsetsControllerCompat f1 = new WindowInsetsControllerCompat(window, controller);
+    // Each flag is the inverse of its bar's scrim flag, so both are true only when neither bar is
+    // dark.
     f1.setAppearanceLightStatusBars(!statusBarDarkScrim);
+    f1.setAppearanceLightNavigationBars(!navigationBarDarkScrim);
   }
 }

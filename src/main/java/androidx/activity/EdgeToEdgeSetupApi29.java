@@ -8,21 +8,23 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public class t_2 extends w6.e_2 {
+public class EdgeToEdgeSetupApi29 extends EdgeToEdgeSetupApi28 {
+  
   @Override
-  public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+  public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
     Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     Intrinsics.checkNotNullParameter(window, "window");
     Intrinsics.checkNotNullParameter(view, "view");
     WindowCompat.setDecorFitsSystemWindows(window, false);
-    // Each bar uses its style's b value when its scrim flag is set, otherwise a.
-    window.setStatusBarColor(statusBarDarkScrim ? statusBarStyle.b : statusBarStyle.a);
-    window.setNavigationBarColor(navigationBarDarkScrim ? navigationBarStyle.b : navigationBarStyle.a);
+    // Both bars become fully transparent, so the style colors are not used here.
+    window.setStatusBarColor(0);
+    window.setNavigationBarColor(0);
+    // Status-bar contrast is turned off while navigation-bar contrast stays enforced.
+    Api29Impl.disableStatusBarContrast(window);
+    x_2.enforceNavigationBarContrast(window);
     View controller = view;
     WindowInsetsControllerCompat f1 = new WindowInsetsControllerCompat(window, controller);
-    // Each flag is the inverse of its bar's scrim flag, so both are true only when neither bar is
-    // dark.
     f1.setAppearanceLightStatusBars(!statusBarDarkScrim);
     f1.setAppearanceLightNavigationBars(!navigationBarDarkScrim);
   }

@@ -3,13 +3,13 @@ package androidx.activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class v_2 extends t_2 {
+public class EdgeToEdgeSetupApi28 extends EdgeToEdgeSetupApi26 {
   
   @Override
-  public void d(Window window) {
+  public void adjustLayoutInDisplayCutoutMode(Window window) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
     // Sets the short-edges cutout mode on the window's own params object.
     WindowManager.LayoutParams attrs = window.getAttributes();
-    u_2.l(attrs);
+    Api28Impl.setShortEdgesCutoutMode(attrs);
   }
 }

@@ -8,24 +8,21 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public class y_2 extends v_2 {
-  
+public final class EdgeToEdgeSetupApi23 extends EdgeToEdgeSetupBase {
   @Override
-  public void e(n0_2 statusBarStyle, n0_2 navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
+  public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkScrim, boolean navigationBarDarkScrim) {
     Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
     Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
     Intrinsics.checkNotNullParameter(window, "window");
     Intrinsics.checkNotNullParameter(view, "view");
     WindowCompat.setDecorFitsSystemWindows(window, false);
-    // Both bars become fully transparent, so the style colors are not used here.
-    window.setStatusBarColor(0);
-    window.setNavigationBarColor(0);
-    // Status-bar contrast is turned off while navigation-bar contrast stays enforced.
-    w_2.p(window);
-    x_2.g(window);
+    window.setStatusBarColor(statusBarDarkScrim ? statusBarStyle.b : statusBarStyle.a);
+    // The navigation bar always takes navigationBarStyle.b, whatever navigationBarDarkScrim says,
+    // and only the status-bar flag is set below.
+    window.setNavigationBarColor(navigationBarStyle.b);
     View controller = view;
+    // The controller is picked by API level: 30 and up, 26 to 29, or older.
     WindowInsetsControllerCompat f1 = new WindowInsetsControllerCompat(window, controller);
     f1.setAppearanceLightStatusBars(!statusBarDarkScrim);
-    f1.setAppearanceLightNavigationBars(!navigationBarDarkScrim);
   }
 }
