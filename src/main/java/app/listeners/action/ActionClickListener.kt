@@ -46,23 +46,23 @@ class ActionClickListener(
                 val crossHairGroup = activity.binding.crossHairGroup
                 // Toggles between the scoped and the unscoped view
                 if (crossHairGroup.visibility == View.VISIBLE) {
-                    activity.binding.gunImage.visibility = View.VISIBLE
-                    activity.binding.scopeButton.setImageResource(R.drawable.ic_scope_off)
-                    activity.binding.fireButton.setImageResource(R.drawable.ic_fire_off)
+                    activity.binding.backBtn.visibility = View.VISIBLE
+                    activity.binding.scopeBtnImg.setImageResource(R.drawable.ic_scope_off)
+                    activity.binding.fireBtnImg.setImageResource(R.drawable.ic_fire_off)
                     activity.binding.root.setBackgroundResource(R.drawable.exibit_hall)
                     // With the pivot on the bottom edge, scaling to 0.3 shrinks the target toward
                     // its base.
-                    activity.binding.targetImage.pivotY = activity.binding.targetImage.height.toFloat()
-                    activity.binding.targetImage.scaleX = 0.3f
-                    activity.binding.targetImage.scaleY = 0.3f
+                    activity.binding.target.pivotY = activity.binding.target.height.toFloat()
+                    activity.binding.target.scaleX = 0.3f
+                    activity.binding.target.scaleY = 0.3f
                     activity.binding.crossHairGroup.visibility = View.GONE
                 } else {
-                    activity.binding.gunImage.visibility = View.GONE
+                    activity.binding.backBtn.visibility = View.GONE
                     activity.binding.root.setBackgroundResource(R.drawable.exibit_hall_scoped)
-                    activity.binding.scopeButton.setImageResource(R.drawable.ic_scope)
-                    activity.binding.fireButton.setImageResource(R.drawable.ic_fire)
-                    activity.binding.targetImage.scaleX = 1.0f
-                    activity.binding.targetImage.scaleY = 1.0f
+                    activity.binding.scopeBtnImg.setImageResource(R.drawable.ic_scope)
+                    activity.binding.fireBtnImg.setImageResource(R.drawable.ic_fire)
+                    activity.binding.target.scaleX = 1.0f
+                    activity.binding.target.scaleY = 1.0f
                     activity.binding.crossHairGroup.visibility = View.VISIBLE
                 }
                 // Runs after either branch, so it sees the new visibility state.

@@ -34,11 +34,11 @@ class ResetClickListener(
         val binding = activity.binding
         if (binding.crossHairGroup.visibility != View.VISIBLE || activity.hitPoints.size >= SHOTS_PER_ROUND) return
         val crossHair = IntArray(2).also { binding.crossHair.getLocationInWindow(it) }
-        val target = IntArray(2).also { binding.targetImage.getLocationInWindow(it) }
+        val target = IntArray(2).also { binding.target.getLocationInWindow(it) }
         val xPercent = (crossHair[0] + binding.crossHair.width / 2f - target[0]) * 100f /
-            (binding.targetImage.width * binding.targetImage.scaleX)
+            (binding.target.width * binding.target.scaleX)
         val yPercent = (crossHair[1] + binding.crossHair.height / 2f - target[1]) * 100f /
-            (binding.targetImage.height * binding.targetImage.scaleY)
+            (binding.target.height * binding.target.scaleY)
         activity.hitPoints.add(Pair(xPercent, yPercent))
         activity.gunSoundPlayer?.apply { seekTo(0); start() }
         activity.hitEffectPlayer?.apply { seekTo(0); start() }

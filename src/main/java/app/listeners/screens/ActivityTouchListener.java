@@ -50,14 +50,14 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     View frame;
                     // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP; other actions are
-                    // consumed unchanged. Both down and up make frameSecond non-clickable when it
+                    // consumed unchanged. Both down and up make touchOverlay non-clickable when it
                     // exists.
                     if (action != 0) {
                         if (action != 1) {
                             return true;
                         }
                         SettingsListBinding binding = fireActivity.binding;
-                        frame = binding.getTouchOverlay();
+                        frame = binding.touchOverlay;
                         if (frame == null) {
                             return true;
                         }
@@ -69,7 +69,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                             fireActivity.paused = true;
                         }
                         SettingsListBinding binding = fireActivity.binding;
-                        frame = binding.getTouchOverlay();
+                        frame = binding.touchOverlay;
                         if (frame == null) {
                             return true;
                         }

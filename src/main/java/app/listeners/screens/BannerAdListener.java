@@ -27,7 +27,7 @@ public final class BannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Failed");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adContainerSecondary.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
         } else {
             // If binding is read before it is set, this throws in the same way as a Kotlin
             // lateinit property.
@@ -53,7 +53,7 @@ public final class BannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Loaded");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adContainerSecondary.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

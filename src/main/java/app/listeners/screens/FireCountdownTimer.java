@@ -40,27 +40,27 @@ public final class FireCountdownTimer extends CountDownTimer {
         }
         SettingsListBinding binding = activity.binding;
         Drawable drawable = activity.getDrawable(R.drawable.timer_img_off);
-        binding.getTimerBtn().setImageDrawable(drawable);
+        binding.timerBtn.setImageDrawable(drawable);
         activity.setControlsClickable(true);
         activity.setOptionsClickable(false);
         // Null marks that no countdown is pending; onTick sets it to the remaining milliseconds
         // each second.
         activity.pendingTimerMillis = null;
         SettingsListBinding binding1 = activity.binding;
-        View labelFirst = binding1.getIdTimeDelay();
-        if (labelFirst != null) {
-            // The labels use 4 (INVISIBLE) and keep their layout space; frameFirst uses 8 (GONE).
-            labelFirst.setVisibility(4);
+        View idTimeDelay = binding1.idTimeDelay;
+        if (idTimeDelay != null) {
+            // The labels use 4 (INVISIBLE) and keep their layout space; overlay uses 8 (GONE).
+            idTimeDelay.setVisibility(4);
         }
         SettingsListBinding binding2 = activity.binding;
-        View labelSixth = binding2.getScreenTimer();
-        if (labelSixth != null) {
-            labelSixth.setVisibility(4);
+        View screenTimer = binding2.screenTimer;
+        if (screenTimer != null) {
+            screenTimer.setVisibility(4);
         }
         SettingsListBinding binding3 = activity.binding;
-        View frameFirst = binding3.getOverlay();
-        if (frameFirst != null) {
-            frameFirst.setVisibility(8);
+        View overlay = binding3.overlay;
+        if (overlay != null) {
+            overlay.setVisibility(8);
         }
         // Ordinal 0 plays once; 1 repeats per bullet, or 5 times for stun weapons; 2 repeats at
         // most 4 times; 3 only shows a toast. Ordinal 3 and unknown ordinals return before
@@ -152,26 +152,26 @@ public final class FireCountdownTimer extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         long minutes = millisUntilFinished / 60000 % 60;
         SettingsListBinding binding = activity.binding;
-        View labelFirst = binding.getIdTimeDelay();
-        if (labelFirst != null) {
-            labelFirst.setVisibility(0);
+        View idTimeDelay = binding.idTimeDelay;
+        if (idTimeDelay != null) {
+            idTimeDelay.setVisibility(0);
         }
         SettingsListBinding binding1 = activity.binding;
-        View labelSixth = binding1.getScreenTimer();
-        if (labelSixth != null) {
-            labelSixth.setVisibility(0);
+        View screenTimer = binding1.screenTimer;
+        if (screenTimer != null) {
+            screenTimer.setVisibility(0);
         }
         TextView secondsLabel;
         String text;
         // Below 10 seconds, both labels use the leading-zero form.
         if (seconds < 10L) {
-            secondsLabel = activity.binding.getScreenTimer();
+            secondsLabel = activity.binding.screenTimer;
             if (secondsLabel != null) {
                 text = "0" + seconds;
                 secondsLabel.setText(text);
             }
         } else {
-            secondsLabel = activity.binding.getScreenTimer();
+            secondsLabel = activity.binding.screenTimer;
             if (secondsLabel != null) {
                 text = String.valueOf(seconds);
                 secondsLabel.setText(text);
@@ -180,15 +180,15 @@ public final class FireCountdownTimer extends CountDownTimer {
         TextView timeLabel;
         StringBuilder builder;
         if (seconds < 10L) {
-            timeLabel = activity.binding.getIdTimeDelay();
-            // If labelFirst is absent, the tick ends here after labelSixth has already been
+            timeLabel = activity.binding.idTimeDelay;
+            // If idTimeDelay is absent, the tick ends here after screenTimer has already been
             // updated.
             if (timeLabel == null) {
                 return;
             }
             builder = androidx.activity.o0_2.g("0", minutes, ":0");
         } else {
-            timeLabel = activity.binding.getIdTimeDelay();
+            timeLabel = activity.binding.idTimeDelay;
             if (timeLabel == null) {
                 return;
             }

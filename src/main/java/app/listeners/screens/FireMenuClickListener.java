@@ -90,7 +90,7 @@ public final class FireMenuClickListener implements View.OnClickListener {
                     SettingsListBinding binding = activity.binding;
                     // Order: icon on, timer popup closed if open, then a 10000 ms countdown.
                     Drawable drawable = activity.getDrawable(R.drawable.timer_img_on);
-                    binding.getTimerBtn().setImageDrawable(drawable);
+                    binding.timerBtn.setImageDrawable(drawable);
                     PopupWindow popupWindow = activity.timerPopup;
                     if (popupWindow != null) {
                         popupWindow.dismiss();

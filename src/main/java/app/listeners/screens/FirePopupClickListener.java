@@ -43,7 +43,7 @@ public final class FirePopupClickListener implements View.OnClickListener {
         } else {
             SettingsListBinding settingsListBinding = this.activity.binding;
             if (settingsListBinding != null) {
-                View frameView = settingsListBinding.getOverlay();
+                View frameView = settingsListBinding.overlay;
                 if (frameView != null) {
                     frameView.setVisibility(View.VISIBLE);
                 }
@@ -58,8 +58,8 @@ public final class FirePopupClickListener implements View.OnClickListener {
                             // The negative y offset moves the popup from below the icon to above
                             // it. For example, icon 120, popup 300 and offset 20 give -440. The
                             // measured height is 0 until the popup content has been measured.
-                            int height = -((heightBinding.getTimerBtn().getHeight() + measuredHeight) + this.offset);
-                            popupWindow.showAsDropDown(anchorBinding.getTimerBtn(), 0, height);
+                            int height = -((heightBinding.timerBtn.getHeight() + measuredHeight) + this.offset);
+                            popupWindow.showAsDropDown(anchorBinding.timerBtn, 0, height);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -39,24 +39,24 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                         fireActivity.setPanelVisible(false);
                         SettingsListBinding optionalBinding = fireActivity.binding;
                         visibility = 8;
-                        View layoutOptional = optionalBinding.getTopOptionContainer();
-                        if (layoutOptional != null) {
-                            layoutOptional.setVisibility(8);
+                        View topOptionContainer = optionalBinding.topOptionContainer;
+                        if (topOptionContainer != null) {
+                            topOptionContainer.setVisibility(8);
                         }
                         binding = fireActivity.binding;
                     } else {
                         fireActivity.setPanelVisible(true);
                         SettingsListBinding optionalBinding = fireActivity.binding;
-                        View layoutOptional = optionalBinding.getTopOptionContainer();
-                        if (layoutOptional != null) {
-                            layoutOptional.setVisibility(0);
+                        View topOptionContainer = optionalBinding.topOptionContainer;
+                        if (topOptionContainer != null) {
+                            topOptionContainer.setVisibility(0);
                         }
                         if (fireActivity.isThrowable()) {
                             return;
                         }
                         binding = fireActivity.binding;
                     }
-                    binding.getCheckBoxContainer().setVisibility(visibility);
+                    binding.checkBoxContainer.setVisibility(visibility);
                     return;
                 }
             default:

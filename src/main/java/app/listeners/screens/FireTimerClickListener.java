@@ -43,7 +43,7 @@ public final class FireTimerClickListener implements View.OnClickListener {
                 }
                 // The timer icon switches to its on image before the popup closes.
                 Drawable drawable = this.activity.getDrawable(R.drawable.timer_img_on);
-                settingsListBinding.getTimerBtn().setImageDrawable(drawable);
+                settingsListBinding.timerBtn.setImageDrawable(drawable);
                 // The popup is dismissed before the countdown starts. A null popup is skipped
                 // rather than treated as an error.
                 PopupWindow popupWindow = this.activity.timerPopup;
@@ -65,7 +65,7 @@ public final class FireTimerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View frameView = settingsListBinding.getOverlay();
+                View frameView = settingsListBinding.overlay;
                 // The frame and the popup may each be null, and each is skipped on its own.
                 if (frameView != null) {
                     frameView.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public final class FireTimerClickListener2 implements View.OnClickListener {
                     Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
                     // Same order as the 10-second option: icon first, popup closed, then the
                     // countdown starts.
-                    binding.getTimerBtn().setImageDrawable(drawable);
+                    binding.timerBtn.setImageDrawable(drawable);
                     PopupWindow popupWindow = fireActivity.timerPopup;
                     if (popupWindow != null) {
                         popupWindow.dismiss();

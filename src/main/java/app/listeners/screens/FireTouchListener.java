@@ -200,7 +200,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                                 binding.animationView.playAnimation();
                                 SettingsListBinding frameBinding = activity.binding;
                                 if (frameBinding != null) {
-                                    frameView = frameBinding.getTouchOverlay();
+                                    frameView = frameBinding.touchOverlay;
                                     if (frameView != null) {
                                         // The second frame is disabled while this shot plays.
                                         frameView.setEnabled(false);
@@ -280,7 +280,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                             if (activity.isGrenadeWeapon()) {
                                 SettingsListBinding frameBinding = activity.binding;
                                 if (frameBinding != null) {
-                                    frameView = frameBinding.getTouchOverlay();
+                                    frameView = frameBinding.touchOverlay;
                                     if (frameView != null) {
                                         frameView.setEnabled(false);
                                     }
@@ -338,7 +338,7 @@ public final class FireTouchListener implements View.OnTouchListener {
                         Log.e("TAG", "reduceBullets: GunFireOption.SINGLE  ");
                         SettingsListBinding frameBinding = activity.binding;
                         if (frameBinding != null) {
-                            frameView = frameBinding.getTouchOverlay();
+                            frameView = frameBinding.touchOverlay;
                             if (frameView != null) {
                                 frameView.setEnabled(false);
                             }

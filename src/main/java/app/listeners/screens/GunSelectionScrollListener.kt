@@ -28,16 +28,16 @@ class GunSelectionScrollListener(
     // The RecyclerView must use a GridLayoutManager, or this cast throws.
     val firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
     if (firstVisibleItem == 0) {
-      activity.binding.selectionPanel.visibility = View.GONE
+      activity.binding.floatingButton.visibility = View.GONE
     } else {
       // A dy from -9 to 9 keeps the panel as it is, so small movements don't toggle it.
       when {
         dy >= 10 -> {
-          activity.binding.selectionPanel.visibility = View.GONE
+          activity.binding.floatingButton.visibility = View.GONE
         }
 
         dy <= -10 -> {
-          activity.binding.selectionPanel.visibility = View.VISIBLE
+          activity.binding.floatingButton.visibility = View.VISIBLE
         }
       }
     }

@@ -26,7 +26,7 @@ public final class MainBannerAdListener implements BannerAdCallback {
     public final void onAdFailed(String msg) {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Failed");
         int defaultIndex = ShootingResultActivity.DEFAULT_INDEX;
-        View placeholder = activity.getBinding().adSlot2;
+        View placeholder = activity.getBinding().resultBannerPlaceHolder;
         // The binding field can be null, so it is checked; 8 is View.GONE, which frees the
         // placeholder's space.
         if (placeholder != null) {
@@ -50,7 +50,7 @@ public final class MainBannerAdListener implements BannerAdCallback {
     public final void onAdLoaded() {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Loaded");
         int defaultIndex = ShootingResultActivity.DEFAULT_INDEX;
-        View placeholder = activity.getBinding().adSlot2;
+        View placeholder = activity.getBinding().resultBannerPlaceHolder;
         if (placeholder != null) {
             placeholder.setVisibility(8);
         }

@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Shows the timer as on and dismisses the timer popup if there is one. Then it
                 // starts an 8000 ms (8 s) countdown.
                 Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
-                activityFireLayoutBinding.getTimerBtn().setImageDrawable(drawable);
+                activityFireLayoutBinding.timerBtn.setImageDrawable(drawable);
                 PopupWindow popupWindow = fireActivity.timerPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -29,13 +29,13 @@ public final class ScopeSetupRunnable implements Runnable {
             case 0: {
                 int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ScopeView scopeView = this.activity.getBinding().scopeView;
-                ImageView imageView = this.activity.getBinding().getCrossHair();
+                ScopeView scopeBackgroundView = this.activity.getBinding().scopeBackgroundView;
+                ImageView imageView = this.activity.getBinding().crossHair;
                 // The crosshair must be non-null before it becomes the scope's target view.
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.crossHair");
-                scopeView.setTargetView(imageView);
+                scopeBackgroundView.setTargetView(imageView);
                 // Redraws so the scope uses the new target view at once.
-                this.activity.getBinding().scopeView.invalidate();
+                this.activity.getBinding().scopeBackgroundView.invalidate();
                 break;
             }
 
@@ -44,13 +44,13 @@ public final class ScopeSetupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Same reset as TargetResetRunnable type 0: scale 1, no rotation, score views
                 // visible (0) and the target image restored, then the animation restarts.
-                this.activity.getBinding().targetImage.setScaleX(1.0f);
-                this.activity.getBinding().targetImage.setScaleY(1.0f);
-                this.activity.getBinding().targetImage.setRotation(0.0f);
-                this.activity.getBinding().ivHeader.setVisibility(0);
-                this.activity.getBinding().titleText.setVisibility(0);
-                this.activity.getBinding().titleText.setVisibility(0);
-                this.activity.getBinding().targetImage.setImageResource(R.drawable.ic_target);
+                this.activity.getBinding().target.setScaleX(1.0f);
+                this.activity.getBinding().target.setScaleY(1.0f);
+                this.activity.getBinding().target.setRotation(0.0f);
+                this.activity.getBinding().gameProgress.setVisibility(0);
+                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().target.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;
             }

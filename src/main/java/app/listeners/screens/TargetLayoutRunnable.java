@@ -32,29 +32,29 @@ public final class TargetLayoutRunnable implements Runnable {
                 // current aspect ratio. For example, a root of 1600 with a 300x600 target gives
                 // 400 high and 200 wide. A target height of 0 makes the ratio non-finite.
                 float height = this.activity.getBinding().getRoot().getHeight() * 0.25f;
-                ViewGroup.LayoutParams layoutParams = this.activity.getBinding().targetImage.getLayoutParams();
-                layoutParams.width = (int) ((float) this.activity.getBinding().targetImage.getWidth() / this.activity.getBinding().targetImage.getHeight() * height);
+                ViewGroup.LayoutParams layoutParams = this.activity.getBinding().target.getLayoutParams();
+                layoutParams.width = (int) ((float) this.activity.getBinding().target.getWidth() / this.activity.getBinding().target.getHeight() * height);
                 layoutParams.height = (int) height;
-                this.activity.getBinding().targetImage.setLayoutParams(layoutParams);
+                this.activity.getBinding().target.setLayoutParams(layoutParams);
                 // The pivot sits on the bottom edge, so scaling and rotation work from there.
-                this.activity.getBinding().targetImage.setPivotY(layoutParams.height);
-                this.activity.getBinding().targetImage.setPivotX(layoutParams.width / 2.0f);
+                this.activity.getBinding().target.setPivotY(layoutParams.height);
+                this.activity.getBinding().target.setPivotX(layoutParams.width / 2.0f);
                 // Arriving from "resultActivity" keeps full scale. Otherwise the target starts at
                 // 0.3.
                 if (!Intrinsics.areEqual(this.activity.sourceScreen, "resultActivity")) {
-                    this.activity.getBinding().targetImage.setScaleX(0.3f);
-                    this.activity.getBinding().targetImage.setScaleY(0.3f);
+                    this.activity.getBinding().target.setScaleX(0.3f);
+                    this.activity.getBinding().target.setScaleY(0.3f);
                 }
                 // Posted rather than called directly, so the animation starts on a later message,
                 // after the new layout params are set.
-                this.activity.getBinding().targetImage.post(new TargetResetRunnable(this.activity, 1));
+                this.activity.getBinding().target.post(new TargetResetRunnable(this.activity, 1));
                 break;
             }
 
             default: {
                 int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getBinding().getFinalView().setVisibility(0);
+                this.activity.getBinding().finalView.setVisibility(0);
                 break;
             }
 

@@ -28,13 +28,13 @@ public final class TargetResetRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Scale and rotation are undone before the score views reappear (0 is
                 // View.VISIBLE) and the animation restarts.
-                this.activity.getBinding().targetImage.setScaleX(1.0f);
-                this.activity.getBinding().targetImage.setScaleY(1.0f);
-                this.activity.getBinding().targetImage.setRotation(0.0f);
-                this.activity.getBinding().ivHeader.setVisibility(0);
-                this.activity.getBinding().titleText.setVisibility(0);
-                this.activity.getBinding().titleText.setVisibility(0);
-                this.activity.getBinding().targetImage.setImageResource(R.drawable.ic_target);
+                this.activity.getBinding().target.setScaleX(1.0f);
+                this.activity.getBinding().target.setScaleY(1.0f);
+                this.activity.getBinding().target.setRotation(0.0f);
+                this.activity.getBinding().gameProgress.setVisibility(0);
+                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().target.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;
             }

@@ -18,36 +18,36 @@ public final class CustomTextBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final FrameLayout adSlot1;
+    public final FrameLayout resultBanner;
     @NonNull
-    public final FrameLayout adSlot2;
+    public final FrameLayout resultBannerPlaceHolder;
     @NonNull
-    public final ImageView bgImage;
+    public final ImageView removeAdsBtn;
     @NonNull
-    public final ImageView gunIcon;
+    public final ImageView resultGun;
     @NonNull
-    public final TextView titleText;
+    public final TextView resultScore;
     @NonNull
-    public final AppCompatButton s1b1;
+    public final AppCompatButton playAgainBtn;
     @NonNull
-    public final AppCompatButton s1b2;
+    public final AppCompatButton resultHomeBtn;
     @NonNull
-    public final CustomTextView s1t1;
+    public final CustomTextView resultHits;
     @NonNull
-    public final CustomTextView s1t2;
+    public final CustomTextView resultBullsEye;
     @NonNull
-    public final CustomTextView s1t3;
+    public final CustomTextView resultHeadShots;
     @NonNull
-    public final CustomTextView s2t1;
+    public final CustomTextView resultBodyShots;
     @NonNull
-    public final CustomTextView s2t2;
+    public final CustomTextView resultMissed;
     @NonNull
-    public final CustomTextView s2t3;
+    public final CustomTextView resultGunName;
 
     /**
-     * Mapping: adContainer to adSlot1, adContainerSecondary to adSlot2, btnAllow to s1b1,
-     * btnStartGame to s1b2. Then tvHome, tvJoin and tvSubtitle go to s1t1 to s1t3, and tvLevel1,
-     * tvLevel2 and tvGunTitle go to s2t1 to s2t3.
+     * Mapping: adContainer to resultBanner, adContainerSecondary to resultBannerPlaceHolder, btnAllow to playAgainBtn,
+     * btnStartGame to resultHomeBtn. Then tvHome, tvJoin and tvSubtitle go to resultHits to resultHeadShots, and tvLevel1,
+     * tvLevel2 and tvGunTitle go to resultBodyShots to resultGunName.
      */
     public CustomTextBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
             @NonNull FrameLayout adContainerSecondary, @NonNull ImageView bgPatternOverlay,
@@ -56,18 +56,18 @@ public final class CustomTextBinding {
             @NonNull CustomTextView tvSubtitle, @NonNull CustomTextView tvLevel1, @NonNull CustomTextView tvLevel2,
             @NonNull CustomTextView tvGunTitle) {
         this.rootView = rootView;
-        this.adSlot1 = adContainer;
-        this.adSlot2 = adContainerSecondary;
-        this.bgImage = bgPatternOverlay;
-        this.gunIcon = gunImageView;
-        this.titleText = titleView;
-        this.s1b1 = btnAllow;
-        this.s1b2 = btnStartGame;
-        this.s1t1 = tvHome;
-        this.s1t2 = tvJoin;
-        this.s1t3 = tvSubtitle;
-        this.s2t1 = tvLevel1;
-        this.s2t2 = tvLevel2;
-        this.s2t3 = tvGunTitle;
+        this.resultBanner = adContainer;
+        this.resultBannerPlaceHolder = adContainerSecondary;
+        this.removeAdsBtn = bgPatternOverlay;
+        this.resultGun = gunImageView;
+        this.resultScore = titleView;
+        this.playAgainBtn = btnAllow;
+        this.resultHomeBtn = btnStartGame;
+        this.resultHits = tvHome;
+        this.resultBullsEye = tvJoin;
+        this.resultHeadShots = tvSubtitle;
+        this.resultBodyShots = tvLevel1;
+        this.resultMissed = tvLevel2;
+        this.resultGunName = tvGunTitle;
     }
 }

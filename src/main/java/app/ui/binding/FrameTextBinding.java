@@ -28,14 +28,14 @@ public final class FrameTextBinding {
     @NonNull
     public final TextView timerOptionTwo;
 
-    public FrameTextBinding(@NonNull FrameLayout rootView, @NonNull TextView rv, @NonNull TextView prefix,
-            @NonNull TextView dot, @NonNull TextView crc, @NonNull TextView ro) {
+    public FrameTextBinding(@NonNull FrameLayout rootView, @NonNull TextView timerOff, @NonNull TextView timerOptionFour,
+            @NonNull TextView timerOptionOne, @NonNull TextView timerOptionThree, @NonNull TextView timerOptionTwo) {
         this.rootView = rootView;
-        this.timerOff = rv;
-        this.timerOptionFour = prefix;
-        this.timerOptionOne = dot;
-        this.timerOptionThree = crc;
-        this.timerOptionTwo = ro;
+        this.timerOff = timerOff;
+        this.timerOptionFour = timerOptionFour;
+        this.timerOptionOne = timerOptionOne;
+        this.timerOptionThree = timerOptionThree;
+        this.timerOptionTwo = timerOptionTwo;
     }
 
     @NonNull

@@ -19,46 +19,46 @@ public final class MainScreenBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout adNative;
     @NonNull
-    public final FrameLayout adContainerSecondary;
+    public final FrameLayout adNativePlaceHolder;
     @NonNull
-    public final ImageView bgPatternOverlay;
+    public final ImageView billingBtn;
     @NonNull
-    public final FloatingActionButton btnHeart;
+    public final FloatingActionButton fab;
     @NonNull
-    public final LottieAnimationView btnPlay;
+    public final LottieAnimationView gameBtn;
     @NonNull
-    public final RecyclerView gridRecyclerView;
+    public final RecyclerView gunList;
     @NonNull
     public final RelativeLayout draneNorRow;
     @NonNull
-    public final ImageView titleImageView;
+    public final ImageView settingBtn;
 
     /**
-     * adContainer and adContainerSecondary are both FrameLayouts and come first in this order.
+     * adNative and adNativePlaceHolder are both FrameLayouts and come first in this order.
      * Swapping them compiles but exchanges the two containers.
      */
     public MainScreenBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout adContainer,
-            @NonNull FrameLayout adContainerSecondary,
-            @NonNull ImageView bgPatternOverlay,
-            @NonNull FloatingActionButton btnHeart,
-            @NonNull LottieAnimationView btnPlay,
-            @NonNull RecyclerView gridRecyclerView,
+            @NonNull FrameLayout adNative,
+            @NonNull FrameLayout adNativePlaceHolder,
+            @NonNull ImageView billingBtn,
+            @NonNull FloatingActionButton fab,
+            @NonNull LottieAnimationView gameBtn,
+            @NonNull RecyclerView gunList,
             @NonNull RelativeLayout draneNorRow,
-            @NonNull ImageView titleImageView
+            @NonNull ImageView settingBtn
     ) {
         this.rootView = rootView;
-        this.adContainer = adContainer;
-        this.adContainerSecondary = adContainerSecondary;
-        this.bgPatternOverlay = bgPatternOverlay;
-        this.btnHeart = btnHeart;
-        this.btnPlay = btnPlay;
-        this.gridRecyclerView = gridRecyclerView;
+        this.adNative = adNative;
+        this.adNativePlaceHolder = adNativePlaceHolder;
+        this.billingBtn = billingBtn;
+        this.fab = fab;
+        this.gameBtn = gameBtn;
+        this.gunList = gunList;
         this.draneNorRow = draneNorRow;
-        this.titleImageView = titleImageView;
+        this.settingBtn = settingBtn;
     }
 
     // Home's views under the names HomeActivity and its listeners read (activity_home: billingBtn, fab, game_btn, gunList, idRelativeLayoutAd, setting_btn).
@@ -69,26 +69,26 @@ public final class MainScreenBinding {
 
     @NonNull
     public ImageView getBillingBtn() {
-        return bgPatternOverlay;
+        return billingBtn;
     }
 
     @NonNull
     public FloatingActionButton getFloatingButton() {
-        return btnHeart;
+        return fab;
     }
 
     @NonNull
     public LottieAnimationView getAnimationView() {
-        return btnPlay;
+        return gameBtn;
     }
 
     @NonNull
     public RecyclerView getRecyclerView() {
-        return gridRecyclerView;
+        return gunList;
     }
 
     @NonNull
     public ImageView getImageSecond() {
-        return titleImageView;
+        return settingBtn;
     }
 }

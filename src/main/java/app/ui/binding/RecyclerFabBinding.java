@@ -15,23 +15,17 @@ public final class RecyclerFabBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final FrameLayout btnFrame;
+    public final FrameLayout adNative;
     @NonNull
     public final FloatingActionButton floatingButton;
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RecyclerFabBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout btnFrame,
-                              @NonNull FloatingActionButton btnFab, @NonNull RecyclerView recyclerView) {
+    public RecyclerFabBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adNative,
+                              @NonNull FloatingActionButton floatingButton, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.btnFrame = btnFrame;
-        this.floatingButton = btnFab;
+        this.adNative = adNative;
+        this.floatingButton = floatingButton;
         this.recyclerView = recyclerView;
-    }
-
-    // The back-to-top button as GunSelectionScrollListener reads it.
-    @NonNull
-    public FloatingActionButton getSelectionPanel() {
-        return floatingButton;
     }
 }

@@ -18,154 +18,60 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dranenor.gun.realgunsimulator.Utilities.ScopeView;
 
 /**
- * Holds the views of the scope detail screen. Some prefixes do not match the types: ivHeader is a
- * CircularProgressIndicator, flHeader is an ImageView and flMiddle is a LinearLayout.
+ * Holds the views of the shooting range (activity_shooting), each under its layout id.
  */
 public final class ScopeDetailBinding {
     @NonNull public final ConstraintLayout rootView;
-    @NonNull public final ImageView flHeader;
-    @NonNull public final ImageView ivBack;
-    @NonNull public final Group ivGroup;
-    @NonNull public final LinearLayout flMiddle;
-    @NonNull public final ImageView ivDot;
-    @NonNull public final CircularProgressIndicator ivHeader;
-    @NonNull public final TextView titleText;
-    @NonNull public final Guideline leftGuide;
-    @NonNull public final Guideline rightGuide;
-    @NonNull public final Guideline startGuide;
-    @NonNull public final ScopeView scopeView;
-    @NonNull public final FrameLayout flContent;
-    @NonNull public final ImageView overlayPlaceholder;
-    @NonNull public final FrameLayout contentContainer;
-    @NonNull public final ShapeableImageView targetImage;
-    @NonNull public final Guideline contentGuide;
-    @NonNull public final Guideline contentGuide2;
+    @NonNull public final ImageView backBtn;
+    @NonNull public final ImageView crossHair;
+    @NonNull public final Group crossHairGroup;
+    @NonNull public final LinearLayout finalView;
+    @NonNull public final ImageView fireBtnImg;
+    @NonNull public final CircularProgressIndicator gameProgress;
+    @NonNull public final TextView gameText;
+    @NonNull public final Guideline guidelineBottom;
+    @NonNull public final Guideline guidelineFrom;
+    @NonNull public final Guideline guidelineTo;
+    @NonNull public final ScopeView scopeBackgroundView;
+    @NonNull public final FrameLayout scopeBtn;
+    @NonNull public final ImageView scopeBtnImg;
+    @NonNull public final FrameLayout shootBtn;
+    @NonNull public final ShapeableImageView target;
+    @NonNull public final Guideline zoomOutFrom;
+    @NonNull public final Guideline zoomOutTo;
 
     /**
-     * Five Guideline arguments (leftGuide, rightGuide, startGuide, contentGuide, contentGuide2)
+     * Five Guideline arguments (guidelineBottom, guidelineFrom, guidelineTo, zoomOutFrom, zoomOutTo)
      * and several ImageViews are positional. A swapped pair compiles silently and moves the wrong
      * guide or image.
      */
     public ScopeDetailBinding(
-            @NonNull ConstraintLayout rootView, @NonNull ImageView flHeader, @NonNull ImageView ivBack,
-            @NonNull Group ivGroup, @NonNull LinearLayout flMiddle, @NonNull ImageView ivDot,
-            @NonNull CircularProgressIndicator ivHeader, @NonNull TextView titleText, @NonNull Guideline leftGuide,
-            @NonNull Guideline rightGuide, @NonNull Guideline startGuide, @NonNull ScopeView sightCanvas,
-            @NonNull FrameLayout flContent, @NonNull ImageView overlayPlaceholder,
-            @NonNull FrameLayout contentContainer, @NonNull ShapeableImageView reticuleThumb,
-            @NonNull Guideline contentGuide, @NonNull Guideline contentGuide2
+            @NonNull ConstraintLayout rootView, @NonNull ImageView backBtn, @NonNull ImageView crossHair,
+            @NonNull Group crossHairGroup, @NonNull LinearLayout finalView, @NonNull ImageView fireBtnImg,
+            @NonNull CircularProgressIndicator gameProgress, @NonNull TextView gameText, @NonNull Guideline guidelineBottom,
+            @NonNull Guideline guidelineFrom, @NonNull Guideline guidelineTo, @NonNull ScopeView scopeBackgroundView,
+            @NonNull FrameLayout scopeBtn, @NonNull ImageView scopeBtnImg,
+            @NonNull FrameLayout shootBtn, @NonNull ShapeableImageView target,
+            @NonNull Guideline zoomOutFrom, @NonNull Guideline zoomOutTo
     ) {
         this.rootView = rootView;
-        this.flHeader = flHeader;
-        this.ivBack = ivBack;
-        this.ivGroup = ivGroup;
-        this.flMiddle = flMiddle;
-        this.ivDot = ivDot;
-        this.ivHeader = ivHeader;
-        this.titleText = titleText;
-        this.leftGuide = leftGuide;
-        this.rightGuide = rightGuide;
-        this.startGuide = startGuide;
-        this.scopeView = sightCanvas;
-        this.flContent = flContent;
-        this.overlayPlaceholder = overlayPlaceholder;
-        this.contentContainer = contentContainer;
-        this.targetImage = reticuleThumb;
-        this.contentGuide = contentGuide;
-        this.contentGuide2 = contentGuide2;
-    }
-
-    // The shooting range's views under their layout ids (activity_shooting), as ShootingActivity reads them.
-    @NonNull
-    public ImageView getBackBtn() {
-        return flHeader;
-    }
-
-    @NonNull
-    public ImageView getCrossHair() {
-        return ivBack;
-    }
-
-    @NonNull
-    public Group getCrossHairGroup() {
-        return ivGroup;
-    }
-
-    @NonNull
-    public LinearLayout getFinalView() {
-        return flMiddle;
-    }
-
-    @NonNull
-    public ImageView getFireBtnImg() {
-        return ivDot;
-    }
-
-    @NonNull
-    public Guideline getGuidelineBottom() {
-        return leftGuide;
-    }
-
-    @NonNull
-    public Guideline getGuidelineFrom() {
-        return rightGuide;
-    }
-
-    @NonNull
-    public Guideline getGuidelineTo() {
-        return startGuide;
-    }
-
-    @NonNull
-    public ScopeView getScopeBackgroundView() {
-        return scopeView;
-    }
-
-    @NonNull
-    public FrameLayout getScopeBtn() {
-        return flContent;
-    }
-
-    @NonNull
-    public ImageView getScopeBtnImg() {
-        return overlayPlaceholder;
-    }
-
-    @NonNull
-    public FrameLayout getShootBtn() {
-        return contentContainer;
-    }
-
-    @NonNull
-    public ShapeableImageView getTarget() {
-        return targetImage;
-    }
-
-    @NonNull
-    public Guideline getZoomOutFrom() {
-        return contentGuide;
-    }
-
-    @NonNull
-    public Guideline getZoomOutTo() {
-        return contentGuide2;
-    }
-
-    // ActionClickListener's names: the scope button's and fire button's images, and as gunImage the
-    // back button, which the scoped view hides (as ShootingActivity's scoped start does).
-    @NonNull
-    public ImageView getScopeButton() {
-        return overlayPlaceholder;
-    }
-
-    @NonNull
-    public ImageView getFireButton() {
-        return ivDot;
-    }
-
-    @NonNull
-    public ImageView getGunImage() {
-        return flHeader;
+        this.backBtn = backBtn;
+        this.crossHair = crossHair;
+        this.crossHairGroup = crossHairGroup;
+        this.finalView = finalView;
+        this.fireBtnImg = fireBtnImg;
+        this.gameProgress = gameProgress;
+        this.gameText = gameText;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineFrom = guidelineFrom;
+        this.guidelineTo = guidelineTo;
+        this.scopeBackgroundView = scopeBackgroundView;
+        this.scopeBtn = scopeBtn;
+        this.scopeBtnImg = scopeBtnImg;
+        this.shootBtn = shootBtn;
+        this.target = target;
+        this.zoomOutFrom = zoomOutFrom;
+        this.zoomOutTo = zoomOutTo;
     }
 
     @NonNull
@@ -173,7 +79,7 @@ public final class ScopeDetailBinding {
         return rootView;
     }
 
-    /** The shooting range (activity_shooting), views in id order; gameProgress and gameText fill ivHeader and titleText. */
+    /** The shooting range (activity_shooting), views in id order. */
     @NonNull
     public static ScopeDetailBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_shooting, null, false);

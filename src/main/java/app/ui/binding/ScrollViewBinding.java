@@ -15,18 +15,18 @@ public final class ScrollViewBinding {
     @NonNull
     public final ScrollView rootView;
     @NonNull
-    public final ImageView pageBg;
+    public final ImageView cancelBtn;
     @NonNull
-    public final AppCompatButton btnBack;
+    public final AppCompatButton oneTimeBtn;
     @NonNull
-    public final TextView titleView;
+    public final TextView oneTimeProductTv;
 
-    public ScrollViewBinding(@NonNull ScrollView rootView, @NonNull ImageView pageBg, @NonNull AppCompatButton btnBack,
-            @NonNull TextView titleView) {
+    public ScrollViewBinding(@NonNull ScrollView rootView, @NonNull ImageView cancelBtn, @NonNull AppCompatButton oneTimeBtn,
+            @NonNull TextView oneTimeProductTv) {
         this.rootView = rootView;
-        this.pageBg = pageBg;
-        this.btnBack = btnBack;
-        this.titleView = titleView;
+        this.cancelBtn = cancelBtn;
+        this.oneTimeBtn = oneTimeBtn;
+        this.oneTimeProductTv = oneTimeProductTv;
     }
 
     // The paywall's views under the names BillingActivity reads (activity_billing: cancelBtn, oneTimeBtn, oneTimeProductTv).
@@ -37,16 +37,16 @@ public final class ScrollViewBinding {
 
     @NonNull
     public ImageView getImageView() {
-        return pageBg;
+        return cancelBtn;
     }
 
     @NonNull
     public AppCompatButton getButton() {
-        return btnBack;
+        return oneTimeBtn;
     }
 
     @NonNull
     public TextView getTextView() {
-        return titleView;
+        return oneTimeProductTv;
     }
 }

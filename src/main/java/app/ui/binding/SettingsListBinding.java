@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bls.sounds.R;
 
 /**
- * Holds the views of a settings list. Fields marked Nullable can be null and must be checked
+ * Holds the views of the fire screen (activity_fire). Fields marked Nullable can be null and must be checked
  * before use; the rest are expected non-null but are not checked.
  */
 public final class SettingsListBinding {
@@ -27,271 +27,130 @@ public final class SettingsListBinding {
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final LinearLayout body;
+    public final LinearLayout autoCheckBoxContainer;
     @NonNull
-    public final ConstraintLayout btnDeviceInfo;
+    public final ConstraintLayout bottomOptionContainer;
     @NonNull
-    public final LinearLayout btnMobileContainer;
+    public final LinearLayout burstCheckBoxContainer;
     @NonNull
-    public final LinearLayout btnPrivacyPolicy;
+    public final LinearLayout checkBoxContainer;
     @NonNull
-    public final CheckBox btnSettingsBack;
+    public final CheckBox eyeBtn;
     @Nullable
-    public final LottieAnimationView btnSettingsBackLottie;
+    public final LottieAnimationView flash;
     @NonNull
-    public final CheckBox btnShare;
+    public final CheckBox flashBtn;
     @Nullable
-    public final LottieAnimationView btnShareLottie;
+    public final LottieAnimationView gameBtn;
     @Nullable
-    public final ImageView btnStartIcon;
+    public final ImageView homeBtn;
     @Nullable
-    public final TextView btnTerms;
+    public final TextView idTimeDelay;
     @Nullable
-    public final LottieAnimationView gunItemLottie;
+    public final LottieAnimationView liveEffect;
     @NonNull
-    public final CheckBox ivDeviceInfo;
+    public final CheckBox mAutoCheckbox;
     @NonNull
-    public final TextView tvDeviceInfo;
+    public final TextView mAutoText;
     @NonNull
-    public final CheckBox ivMobile;
+    public final CheckBox mBurstCheckbox;
     @NonNull
-    public final TextView tvPrivacyPolicy;
+    public final TextView mBurstText;
     @NonNull
-    public final CheckBox ivPrivacyPolicy;
+    public final CheckBox mShakeCheckbox;
     @NonNull
-    public final TextView tvRestorePurchases;
+    public final TextView mShakeText;
     @NonNull
-    public final CheckBox ivRestorePurchases;
+    public final CheckBox mSingleCheckbox;
     @NonNull
-    public final TextView tvShare;
+    public final TextView mSingleText;
     @Nullable
-    public final FrameLayout flOption;
+    public final FrameLayout overlay;
     @Nullable
-    public final RecyclerView rvOptions;
+    public final RecyclerView recyclerView;
     @Nullable
-    public final TextView tvTerms;
+    public final TextView screenTimer;
     @Nullable
-    public final ImageView settingsTitleIcon;
+    public final ImageView settingBtn;
     @NonNull
-    public final CheckBox ivTerms;
+    public final CheckBox soundBtn;
     @NonNull
-    public final ImageView rightIconView;
+    public final ImageView timerBtn;
     @Nullable
-    public final ConstraintLayout claim;
+    public final ConstraintLayout topOptionContainer;
     @Nullable
-    public final FrameLayout flOptions;
+    public final FrameLayout touchOverlay;
     @NonNull
-    public final CheckBox coinBG;
+    public final CheckBox vibrationBtn;
 
     /**
      * Arguments are positional and bind to fields in this exact order. Many neighbours share a
      * type (CheckBox, TextView, LottieAnimationView, FrameLayout), so a swapped pair compiles
-     * silently and wires the wrong view. flOption and flOptions are separate fields, and btnTerms
-     * and tvTerms are both TextViews.
+     * silently and wires the wrong view. overlay and touchOverlay are separate fields, and idTimeDelay
+     * and screenTimer are both TextViews.
      */
     public SettingsListBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull LottieAnimationView bgAnim,
-            @NonNull LinearLayout body,
-            @NonNull ConstraintLayout btnDeviceInfo,
-            @NonNull LinearLayout btnMobileContainer,
-            @NonNull LinearLayout btnPrivacyPolicy,
-            @NonNull CheckBox btnSettingsBack,
-            @Nullable LottieAnimationView btnSettingsBackLottie,
-            @NonNull CheckBox btnShare,
-            @Nullable LottieAnimationView btnShareLottie,
-            @Nullable ImageView btnStartIcon,
-            @Nullable TextView btnTerms,
-            @Nullable LottieAnimationView gunItemLottie,
-            @NonNull CheckBox ivDeviceInfo,
-            @NonNull TextView tvDeviceInfo,
-            @NonNull CheckBox ivMobile,
-            @NonNull TextView tvPrivacyPolicy,
-            @NonNull CheckBox ivPrivacyPolicy,
-            @NonNull TextView tvRestorePurchases,
-            @NonNull CheckBox ivRestorePurchases,
-            @NonNull TextView tvShare,
-            @Nullable FrameLayout flOption,
-            @Nullable RecyclerView rvOptions,
-            @Nullable TextView tvTerms,
-            @Nullable ImageView settingsTitleIcon,
-            @NonNull CheckBox ivTerms,
-            @NonNull ImageView rightIconView,
-            @Nullable ConstraintLayout claim,
-            @Nullable FrameLayout flOptions,
-            @NonNull CheckBox coinBG
+            @NonNull LottieAnimationView animationView,
+            @NonNull LinearLayout autoCheckBoxContainer,
+            @NonNull ConstraintLayout bottomOptionContainer,
+            @NonNull LinearLayout burstCheckBoxContainer,
+            @NonNull LinearLayout checkBoxContainer,
+            @NonNull CheckBox eyeBtn,
+            @Nullable LottieAnimationView flash,
+            @NonNull CheckBox flashBtn,
+            @Nullable LottieAnimationView gameBtn,
+            @Nullable ImageView homeBtn,
+            @Nullable TextView idTimeDelay,
+            @Nullable LottieAnimationView liveEffect,
+            @NonNull CheckBox mAutoCheckbox,
+            @NonNull TextView mAutoText,
+            @NonNull CheckBox mBurstCheckbox,
+            @NonNull TextView mBurstText,
+            @NonNull CheckBox mShakeCheckbox,
+            @NonNull TextView mShakeText,
+            @NonNull CheckBox mSingleCheckbox,
+            @NonNull TextView mSingleText,
+            @Nullable FrameLayout overlay,
+            @Nullable RecyclerView recyclerView,
+            @Nullable TextView screenTimer,
+            @Nullable ImageView settingBtn,
+            @NonNull CheckBox soundBtn,
+            @NonNull ImageView timerBtn,
+            @Nullable ConstraintLayout topOptionContainer,
+            @Nullable FrameLayout touchOverlay,
+            @NonNull CheckBox vibrationBtn
     ) {
         this.rootView = rootView;
-        this.animationView = bgAnim;
-        this.body = body;
-        this.btnDeviceInfo = btnDeviceInfo;
-        this.btnMobileContainer = btnMobileContainer;
-        this.btnPrivacyPolicy = btnPrivacyPolicy;
-        this.btnSettingsBack = btnSettingsBack;
-        this.btnSettingsBackLottie = btnSettingsBackLottie;
-        this.btnShare = btnShare;
-        this.btnShareLottie = btnShareLottie;
-        this.btnStartIcon = btnStartIcon;
-        this.btnTerms = btnTerms;
-        this.gunItemLottie = gunItemLottie;
-        this.ivDeviceInfo = ivDeviceInfo;
-        this.tvDeviceInfo = tvDeviceInfo;
-        this.ivMobile = ivMobile;
-        this.tvPrivacyPolicy = tvPrivacyPolicy;
-        this.ivPrivacyPolicy = ivPrivacyPolicy;
-        this.tvRestorePurchases = tvRestorePurchases;
-        this.ivRestorePurchases = ivRestorePurchases;
-        this.tvShare = tvShare;
-        this.flOption = flOption;
-        this.rvOptions = rvOptions;
-        this.tvTerms = tvTerms;
-        this.settingsTitleIcon = settingsTitleIcon;
-        this.ivTerms = ivTerms;
-        this.rightIconView = rightIconView;
-        this.claim = claim;
-        this.flOptions = flOptions;
-        this.coinBG = coinBG;
-    }
-
-    // The fire screen's views under their layout ids (activity_fire), as FireActivity and its listeners read them.
-    @NonNull
-    public LinearLayout getAutoCheckBoxContainer() {
-        return body;
-    }
-
-    @NonNull
-    public ConstraintLayout getBottomOptionContainer() {
-        return btnDeviceInfo;
-    }
-
-    @NonNull
-    public LinearLayout getBurstCheckBoxContainer() {
-        return btnMobileContainer;
-    }
-
-    @NonNull
-    public LinearLayout getCheckBoxContainer() {
-        return btnPrivacyPolicy;
-    }
-
-    @NonNull
-    public CheckBox getEyeBtn() {
-        return btnSettingsBack;
-    }
-
-    @Nullable
-    public LottieAnimationView getFlash() {
-        return btnSettingsBackLottie;
-    }
-
-    @NonNull
-    public CheckBox getFlashBtn() {
-        return btnShare;
-    }
-
-    @Nullable
-    public LottieAnimationView getGameBtn() {
-        return btnShareLottie;
-    }
-
-    @Nullable
-    public ImageView getHomeBtn() {
-        return btnStartIcon;
-    }
-
-    @Nullable
-    public TextView getIdTimeDelay() {
-        return btnTerms;
-    }
-
-    @Nullable
-    public LottieAnimationView getLiveEffect() {
-        return gunItemLottie;
-    }
-
-    @NonNull
-    public CheckBox getMAutoCheckbox() {
-        return ivDeviceInfo;
-    }
-
-    @NonNull
-    public TextView getMAutoText() {
-        return tvDeviceInfo;
-    }
-
-    @NonNull
-    public CheckBox getMBurstCheckbox() {
-        return ivMobile;
-    }
-
-    @NonNull
-    public TextView getMBurstText() {
-        return tvPrivacyPolicy;
-    }
-
-    @NonNull
-    public CheckBox getMShakeCheckbox() {
-        return ivPrivacyPolicy;
-    }
-
-    @NonNull
-    public TextView getMShakeText() {
-        return tvRestorePurchases;
-    }
-
-    @NonNull
-    public CheckBox getMSingleCheckbox() {
-        return ivRestorePurchases;
-    }
-
-    @NonNull
-    public TextView getMSingleText() {
-        return tvShare;
-    }
-
-    @Nullable
-    public FrameLayout getOverlay() {
-        return flOption;
-    }
-
-    @Nullable
-    public RecyclerView getRecyclerView() {
-        return rvOptions;
-    }
-
-    @Nullable
-    public TextView getScreenTimer() {
-        return tvTerms;
-    }
-
-    @Nullable
-    public ImageView getSettingBtn() {
-        return settingsTitleIcon;
-    }
-
-    @NonNull
-    public CheckBox getSoundBtn() {
-        return ivTerms;
-    }
-
-    @NonNull
-    public ImageView getTimerBtn() {
-        return rightIconView;
-    }
-
-    @Nullable
-    public ConstraintLayout getTopOptionContainer() {
-        return claim;
-    }
-
-    @Nullable
-    public FrameLayout getTouchOverlay() {
-        return flOptions;
-    }
-
-    @NonNull
-    public CheckBox getVibrationBtn() {
-        return coinBG;
+        this.animationView = animationView;
+        this.autoCheckBoxContainer = autoCheckBoxContainer;
+        this.bottomOptionContainer = bottomOptionContainer;
+        this.burstCheckBoxContainer = burstCheckBoxContainer;
+        this.checkBoxContainer = checkBoxContainer;
+        this.eyeBtn = eyeBtn;
+        this.flash = flash;
+        this.flashBtn = flashBtn;
+        this.gameBtn = gameBtn;
+        this.homeBtn = homeBtn;
+        this.idTimeDelay = idTimeDelay;
+        this.liveEffect = liveEffect;
+        this.mAutoCheckbox = mAutoCheckbox;
+        this.mAutoText = mAutoText;
+        this.mBurstCheckbox = mBurstCheckbox;
+        this.mBurstText = mBurstText;
+        this.mShakeCheckbox = mShakeCheckbox;
+        this.mShakeText = mShakeText;
+        this.mSingleCheckbox = mSingleCheckbox;
+        this.mSingleText = mSingleText;
+        this.overlay = overlay;
+        this.recyclerView = recyclerView;
+        this.screenTimer = screenTimer;
+        this.settingBtn = settingBtn;
+        this.soundBtn = soundBtn;
+        this.timerBtn = timerBtn;
+        this.topOptionContainer = topOptionContainer;
+        this.touchOverlay = touchOverlay;
+        this.vibrationBtn = vibrationBtn;
     }
 
     @NonNull

@@ -10,53 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds a shaped image, an arrow, a plain View divider and a frame. All are stored as given, with
- * no null checks.
+ * Holds an effect row's views (background_item): the image, the crown, the lock's click area and the
+ * selection frame. All are stored as given, with no null checks.
  */
 public final class ShapeImageBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ShapeableImageView ivApp;
+    public final ShapeableImageView shapeImage;
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView icCrown;
     @NonNull
-    public final View divider;
+    public final View lockClick;
     @NonNull
-    public final FrameLayout flReceiver;
+    public final FrameLayout frameLayout;
 
-    public ShapeImageBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView ivApp,
-            @NonNull ImageView ivArrow, @NonNull View divider, @NonNull FrameLayout flReceiver) {
+    public ShapeImageBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView shapeImage,
+            @NonNull ImageView icCrown, @NonNull View lockClick, @NonNull FrameLayout frameLayout) {
         this.rootView = rootView;
-        this.ivApp = ivApp;
-        this.ivArrow = ivArrow;
-        this.divider = divider;
-        this.flReceiver = flReceiver;
+        this.shapeImage = shapeImage;
+        this.icCrown = icCrown;
+        this.lockClick = lockClick;
+        this.frameLayout = frameLayout;
     }
 
-    // The row's views under the names EffectAdapter reads (background_item: background, icCrown, lockClick, selectedView).
+    // The row's root under the name EffectAdapter reads (background_item: background, icCrown, lockClick, selectedView).
     @NonNull
     public ConstraintLayout getRootLayout() {
         return rootView;
-    }
-
-    @NonNull
-    public ShapeableImageView getShapeImage() {
-        return ivApp;
-    }
-
-    @NonNull
-    public ImageView getIcCrown() {
-        return ivArrow;
-    }
-
-    @NonNull
-    public View getLockClick() {
-        return divider;
-    }
-
-    @NonNull
-    public FrameLayout getFrameLayout() {
-        return flReceiver;
     }
 }

@@ -20,28 +20,28 @@ public final class TabbedPagerBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final LottieAnimationView bgAnim;
+    public final LottieAnimationView bottomAnimation;
     @NonNull
-    public final ImageView titleView;
+    public final ImageView iconImage;
     @NonNull
-    public final LottieAnimationView contentAnim;
+    public final LottieAnimationView topAnimation;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPager2;
 
-    public TabbedPagerBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView bgAnim,
-                @NonNull ImageView titleView, @NonNull LottieAnimationView contentAnim, @NonNull TabLayout tabLayout,
-                @NonNull ViewPager2 viewPager) {
+    public TabbedPagerBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView bottomAnimation,
+                @NonNull ImageView iconImage, @NonNull LottieAnimationView topAnimation, @NonNull TabLayout tabLayout,
+                @NonNull ViewPager2 viewPager2) {
         this.rootView = rootView;
-        this.bgAnim = bgAnim;
-        this.titleView = titleView;
-        this.contentAnim = contentAnim;
+        this.bottomAnimation = bottomAnimation;
+        this.iconImage = iconImage;
+        this.topAnimation = topAnimation;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.viewPager2 = viewPager2;
     }
 
-    // The effects screen's views under the names EffectsActivity reads.
+    // The root also under the name EffectsActivity reads.
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
@@ -50,26 +50,6 @@ public final class TabbedPagerBinding {
     @NonNull
     public ConstraintLayout getRootLayout() {
         return rootView;
-    }
-
-    @NonNull
-    public LottieAnimationView getBottomAnimation() {
-        return bgAnim;
-    }
-
-    @NonNull
-    public ImageView getIconImage() {
-        return titleView;
-    }
-
-    @NonNull
-    public LottieAnimationView getTopAnimation() {
-        return contentAnim;
-    }
-
-    @NonNull
-    public ViewPager2 getViewPager2() {
-        return viewPager;
     }
 
     /** The effects screen (activity_effects), views in layout order. */

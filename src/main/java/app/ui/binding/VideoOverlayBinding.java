@@ -15,8 +15,8 @@ public final class VideoOverlayBinding {
     @NonNull
     public final FullScreenVideoView videoView;
 
-    public VideoOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull TextView version,
-            @NonNull TextView clipId, @NonNull FullScreenVideoView videoView) {
+    public VideoOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull TextView laterBtn,
+            @NonNull TextView playBtn, @NonNull FullScreenVideoView videoView) {
         this.videoView = videoView;
     }
 }

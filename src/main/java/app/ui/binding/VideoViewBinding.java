@@ -15,8 +15,8 @@ public final class VideoViewBinding {
     @NonNull
     public final FullScreenVideoView videoView;
 
-    public VideoViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView androidVer,
-            @NonNull TextView allSlots, @NonNull FullScreenVideoView videoView) {
+    public VideoViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView laterBtn,
+            @NonNull TextView playBtn, @NonNull FullScreenVideoView videoView) {
         this.videoView = videoView;
     }
 }

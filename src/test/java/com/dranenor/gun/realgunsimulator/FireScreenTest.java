@@ -48,8 +48,8 @@ public class FireScreenTest {
     @Test
     public void autoFiresWhileHeldAndStopsOnLift() {
         FireActivity fire = open(gunFromHome("M416"));
-        fire.binding.getMAutoCheckbox().performClick();
-        View trigger = fire.binding.getTouchOverlay();
+        fire.binding.mAutoCheckbox.performClick();
+        View trigger = fire.binding.touchOverlay;
 
         // Lifted within the first shot's cycle: the loop stops after that shot.
         tap(trigger);
@@ -67,8 +67,8 @@ public class FireScreenTest {
     @Test
     public void aBurstTapFiresFiveAndFewerWhenFewerBulletsAreLeft() {
         FireActivity fire = open(gunFromHome("COLT SINGLE"));
-        fire.binding.getMBurstCheckbox().performClick();
-        View trigger = fire.binding.getTouchOverlay();
+        fire.binding.mBurstCheckbox.performClick();
+        View trigger = fire.binding.touchOverlay;
         assertEquals(6, bulletsLeft(fire));
 
         tap(trigger);
@@ -85,8 +85,8 @@ public class FireScreenTest {
         FireActivity fire = controller.setup().get();
         idleFor(100);
 
-        tap(fire.binding.getTouchOverlay());
-        tap(fire.binding.getTouchOverlay());
+        tap(fire.binding.touchOverlay);
+        tap(fire.binding.touchOverlay);
 
         assertEquals(38, bulletsLeft(fire));
         assertEquals(1, ShadowToast.shownToastCount());
@@ -100,7 +100,7 @@ public class FireScreenTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
         try {
             FireActivity fire = open(gunFromHome("M416"));
-            tap(fire.binding.getTouchOverlay());
+            tap(fire.binding.touchOverlay);
             // The torch is switched on the IO dispatcher.
             Thread.sleep(500);
         } finally {
@@ -143,7 +143,7 @@ public class FireScreenTest {
     }
 
     private static int bulletsLeft(FireActivity fire) {
-        return fire.binding.getRecyclerView().getAdapter().getItemCount();
+        return fire.binding.recyclerView.getAdapter().getItemCount();
     }
 
     /** A short press and lift, then time for the shots to play out. */

@@ -29,7 +29,7 @@ public class ShootingRangeTest {
     public void aShotOffTheBoardIsAMissAndHitsCountsOnlyHits() {
         ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, rangeFromHome()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        range.getBinding().getScopeBtn().performClick();
+        range.getBinding().scopeBtn.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         shoot(range, 50, 50, 1); // the bull's-eye
@@ -47,7 +47,7 @@ public class ShootingRangeTest {
     public void theTargetTurnsAboutTheCentreOfItsBottomEdge() {
         ShootingActivity range = Robolectric.buildActivity(ShootingActivity.class, rangeFromHome()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View target = range.getBinding().getTarget();
+        View target = range.getBinding().target;
         assertEquals(target.getLayoutParams().width / 2f, target.getPivotX(), 0.5f);
         assertEquals(target.getLayoutParams().height, target.getPivotY(), 0.5f);
     }
@@ -61,8 +61,8 @@ public class ShootingRangeTest {
 
     /** Drags the crosshair onto the point of the target (in percent of it) and fires; waits for the score. */
     private static void shoot(ShootingActivity range, float xPercent, float yPercent, int shot) {
-        View target = range.getBinding().getTarget();
-        View crossHair = range.getBinding().getCrossHair();
+        View target = range.getBinding().target;
+        View crossHair = range.getBinding().crossHair;
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float aimX = at[0] + target.getWidth() * target.getScaleX() * xPercent / 100f;
@@ -73,7 +73,7 @@ public class ShootingRangeTest {
         long now = SystemClock.uptimeMillis();
         crossHair.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         crossHair.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, aimX, aimY, 0));
-        range.getBinding().getShootBtn().performClick();
+        range.getBinding().shootBtn.performClick();
         for (int wait = 0; range.getHitsCount() + range.getMissedShotCount() < shot && wait < 5000; wait++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }

@@ -82,7 +82,7 @@ public class SplashAdAndRateSheetTest {
         FireActivity fire = Robolectric.buildActivity(FireActivity.class, grenade).setup().get();
         fire.setStartTime(fire.getStartTime() - 9_000); // 9 s on the fire screen
         long now = SystemClock.uptimeMillis();
-        fire.binding.getTouchOverlay().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        fire.binding.touchOverlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         // The magazine is empty; back to Home before the fire screen's sheet comes up, unrated.
         fire.getOnBackPressedDispatcher().onBackPressed();
         instrumentation.callActivityOnResume(home);

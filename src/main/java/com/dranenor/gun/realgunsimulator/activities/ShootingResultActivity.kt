@@ -55,33 +55,33 @@ class ShootingResultActivity : ActivityHolder(), LocaleAware {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootView)
         val gunName = intent.getStringExtra("gunName")
-        binding.titleText.text = getString(R.string.result_score, intent.getIntExtra("total_score", 0))
-        binding.s1t1.text = getString(R.string.result_hits, intent.getIntExtra("no_of_hits", 0))
-        binding.s1t2.text = getString(R.string.result_bulls_eye, intent.getIntExtra("bulls_eye", 0))
-        binding.s1t3.text = getString(R.string.result_head_shots, intent.getIntExtra("head_shots", 0))
-        binding.s2t1.text = getString(R.string.result_body_shots, intent.getIntExtra("body_shots", 0))
-        binding.s2t2.text = getString(R.string.result_missed, intent.getIntExtra("missed_shots", 0))
-        binding.s2t3.text = gunName
+        binding.resultScore.text = getString(R.string.result_score, intent.getIntExtra("total_score", 0))
+        binding.resultHits.text = getString(R.string.result_hits, intent.getIntExtra("no_of_hits", 0))
+        binding.resultBullsEye.text = getString(R.string.result_bulls_eye, intent.getIntExtra("bulls_eye", 0))
+        binding.resultHeadShots.text = getString(R.string.result_head_shots, intent.getIntExtra("head_shots", 0))
+        binding.resultBodyShots.text = getString(R.string.result_body_shots, intent.getIntExtra("body_shots", 0))
+        binding.resultMissed.text = getString(R.string.result_missed, intent.getIntExtra("missed_shots", 0))
+        binding.resultGunName.text = gunName
         GunCatalog.getGuns(this).filterIsInstance<GunModel>().firstOrNull { it.name == gunName }
-            ?.let { binding.gunIcon.setImageResource(it.imageRes) }
+            ?.let { binding.resultGun.setImageResource(it.imageRes) }
 
-        binding.s1b1.setOnClickListener {
+        binding.playAgainBtn.setOnClickListener {
             startActivity(
                 Intent(this, ShootingActivity::class.java).putExtra("source", "resultActivity").putExtra("gunName", gunName)
             )
             finish()
         }
-        binding.s1b2.setOnClickListener(NavigationClickListener(this, 3))
-        binding.gunIcon.setOnClickListener {
+        binding.resultHomeBtn.setOnClickListener(NavigationClickListener(this, 3))
+        binding.resultGun.setOnClickListener {
             startActivity(Intent(this, ShootGunSelectionActivity::class.java))
             finish()
         }
-        binding.bgImage.visibility = if (isSubscribed()) View.GONE else View.VISIBLE
-        binding.bgImage.setOnClickListener(ActionClickListener(this, 4))
+        binding.removeAdsBtn.visibility = if (isSubscribed()) View.GONE else View.VISIBLE
+        binding.removeAdsBtn.setOnClickListener(ActionClickListener(this, 4))
 
         val widthDp = (resources.displayMetrics.widthPixels / resources.displayMetrics.density).toInt()
         BannerAdLoader().load(
-            this, binding.adSlot1, ADUnitPlacements.SHOOT_RESULT_BANNER_AD, "show_shoot_result_banner",
+            this, binding.resultBanner, ADUnitPlacements.SHOOT_RESULT_BANNER_AD, "show_shoot_result_banner",
             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp), 0, MainBannerAdListener(this),
         )
     }
