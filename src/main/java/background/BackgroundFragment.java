@@ -140,15 +140,15 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
    }
 
    @Override
-   public final void onEffectSelected(BackgroundItem item) {
+   public final void onLockedEffectClicked(BackgroundItem item) {
       EffectAdapter.EffectListener currentListener = this.listener;
       if (currentListener != null) {
-         currentListener.onEffectSelected(item);
+         currentListener.onLockedEffectClicked(item);
       }
    }
 
    @Override
-   public final void onItemClicked(BackgroundItem.Background item, int position) {
+   public final void onBackgroundSelected(BackgroundItem.Background item, int position) {
       String message = "position-> BackGround: " + position;
       System.out.println((Object) message);
       Context context = this.requireContext();
@@ -158,12 +158,12 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       ContextUtilsKt.wrapAppContext(context).prefs.edit().putInt("background_id", item.backgroundRes).apply();
       EffectAdapter.EffectListener currentListener = this.listener;
       if (currentListener != null) {
-         currentListener.onItemClicked(item, position);
+         currentListener.onBackgroundSelected(item, position);
       }
    }
 
    @Override
-   public final void onLockedItemClicked(BackgroundItem.LiveEffect item, int position) {
+   public final void onLiveEffectSelected(BackgroundItem.LiveEffect item, int position) {
       String message = "position-> Effect: " + position;
       System.out.println((Object) message);
       Context context = this.requireContext();
@@ -173,7 +173,7 @@ public final class BackgroundFragment extends Fragment implements EffectAdapter.
       ContextUtilsKt.wrapAppContext(context).prefs.edit().putInt("live_effect_id", item.animationRes).apply();
       EffectAdapter.EffectListener currentListener = this.listener;
       if (currentListener != null) {
-         currentListener.onLockedItemClicked(item, position);
+         currentListener.onLiveEffectSelected(item, position);
       }
    }
 

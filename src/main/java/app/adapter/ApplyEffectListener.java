@@ -37,6 +37,6 @@ public final class ApplyEffectListener implements View.OnClickListener {
       BackgroundItem.LiveEffect liveEffect = (BackgroundItem.LiveEffect)effect;
       // The value comes from the holder at click time, not at bind time.
       int position = viewHolder.getAdapterPosition();
-      adapter.listener.onLockedItemClicked(liveEffect, position);
+      adapter.listener.onLiveEffectSelected(liveEffect, position);
    }
 }

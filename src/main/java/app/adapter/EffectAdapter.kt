@@ -66,14 +66,14 @@ class EffectAdapter(
             is BackgroundItem.Background -> {
                 // Throws ClassCastException unless the application context is an AppDelegate.
                 val appDelegate = (holder.itemView.context.applicationContext as AppDelegate)
-                val foundItem2 = appDelegate.lockableItemKeys.find { it == item.eventName }
-                Log.e("TAG", "foundItem2:${foundItem2} ")
+                val lockKey = appDelegate.lockableItemKeys.find { it == item.eventName }
+                Log.e("TAG", "foundItem2:${lockKey} ")
                 // Locked only when the key is lockable, its preference is false or absent, and the
                 // user is not subscribed. A stored true unlocks it regardless of subscription.
                 var locked = false
-                if (foundItem2 != null) {
+                if (lockKey != null) {
                     val settings = wrapAppContext(holder.itemView.context.applicationContext)
-                    val isDefaultValue = !settings.prefs.getBoolean(foundItem2, false)
+                    val isDefaultValue = !settings.prefs.getBoolean(lockKey, false)
                     locked = if (isDefaultValue) {
                         !holder.itemView.context.isSubscribed()
                     }else{
@@ -89,24 +89,24 @@ class EffectAdapter(
                     selectedEffect = item
                     notifyItemChanged(items.indexOf(item))
                     // indexOf returns the first equal item's position.
-                    listener.onEffectSelected(item)
+                    listener.onLockedEffectClicked(item)
                 }
 
                 holder.binding.shapeImage.setOnClickListener {
                     notifyItemChanged(items.indexOf(selectedEffect))
                     selectedEffect = item
                     notifyItemChanged(holder.adapterPosition)
-                    listener.onItemClicked(item, holder.adapterPosition)
+                    listener.onBackgroundSelected(item, holder.adapterPosition)
                 }
             }
 
             is BackgroundItem.LiveEffect -> {
                 val appDelegate = (holder.itemView.context.applicationContext as AppDelegate)
-                val foundItem2 = appDelegate.lockableItemKeys.find { it == item.eventName }
-                Log.e("TAG", "foundItem2:${foundItem2} ")
-                val  locked = if (foundItem2!= null) {
+                val lockKey = appDelegate.lockableItemKeys.find { it == item.eventName }
+                Log.e("TAG", "foundItem2:${lockKey} ")
+                val  locked = if (lockKey!= null) {
                     val settings = wrapAppContext(holder.itemView.context.applicationContext)
-                    val isDefaultValue = !settings.prefs.getBoolean(foundItem2, false)
+                    val isDefaultValue = !settings.prefs.getBoolean(lockKey, false)
                     isDefaultValue && !holder.itemView.context.isSubscribed()
                 }else{
                     false
@@ -114,19 +114,19 @@ class EffectAdapter(
                 holder.binding.lockClick.isVisible = locked
                 holder.binding.icCrown.isVisible = locked
 
-               // A locked effect of either kind offers premium or a rewarded ad (onEffectSelected).
+               // A locked effect of either kind offers premium or a rewarded ad (onLockedEffectClicked).
                holder.binding.lockClick.setOnClickListener {
                 notifyItemChanged(items.indexOf(selectedEffect))
                 selectedEffect = item
                 notifyItemChanged(items.indexOf(item))
-                listener.onEffectSelected(item)
+                listener.onLockedEffectClicked(item)
               }
 
                 holder.binding.shapeImage.setOnClickListener {
                     notifyItemChanged(items.indexOf(selectedEffect))
                     selectedEffect = item
                     notifyItemChanged(holder.adapterPosition)
-                    listener.onLockedItemClicked(item, holder.adapterPosition)
+                    listener.onLiveEffectSelected(item, holder.adapterPosition)
                 }
             }
         }
@@ -167,10 +167,10 @@ class EffectAdapter(
         const val defaultViewType = 0
     }
 
-    /** A background is picked (onItemClicked), a live effect is picked (onLockedItemClicked), a locked one is tapped (onEffectSelected). */
+    /** A background is picked (onBackgroundSelected), a live effect is picked (onLiveEffectSelected), a locked one is tapped (onLockedEffectClicked). */
     interface EffectListener {
-        fun onItemClicked(effect: BackgroundItem.Background, position: Int)
-        fun onLockedItemClicked(effect: BackgroundItem.LiveEffect, position: Int)
-        fun onEffectSelected(effect: BackgroundItem)
+        fun onBackgroundSelected(effect: BackgroundItem.Background, position: Int)
+        fun onLiveEffectSelected(effect: BackgroundItem.LiveEffect, position: Int)
+        fun onLockedEffectClicked(effect: BackgroundItem)
     }
 }

@@ -18,6 +18,6 @@ public final class EffectClickListener implements View.OnClickListener {
       EffectAdapter adapter = this.adapter;
       BackgroundItem effect = this.effect;
       // The adapter's listener is read at click time, not when this listener is built.
-      adapter.listener.onEffectSelected(effect);
+      adapter.listener.onLockedEffectClicked(effect);
    }
 }

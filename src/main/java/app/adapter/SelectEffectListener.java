@@ -37,6 +37,6 @@ public final class SelectEffectListener implements View.OnClickListener {
       BackgroundItem.Background background = (BackgroundItem.Background)effect;
       // The value comes from the holder at click time, not at bind time.
       int position = viewHolder.getAdapterPosition();
-      adapter.listener.onItemClicked(background, position);
+      adapter.listener.onBackgroundSelected(background, position);
    }
 }

@@ -47,7 +47,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 BackgroundItem backgroundItem = (BackgroundItem) this.argument;
                 Intrinsics.checkNotNullParameter(backgroundItem, "$effect");
                 EffectAdapter effectAdapter = (EffectAdapter) this.owner;
-                effectAdapter.listener.onEffectSelected(backgroundItem);
+                effectAdapter.listener.onLockedEffectClicked(backgroundItem);
                 break;
             }
         }

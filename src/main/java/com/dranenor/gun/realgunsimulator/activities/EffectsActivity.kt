@@ -78,17 +78,17 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
      * This applies the background currently stored in the app context, not the item itself, so the
      * selection has to be saved before this callback.
      */
-    override fun onItemClicked(item: BackgroundItem.Background, position: Int) {
+    override fun onBackgroundSelected(item: BackgroundItem.Background, position: Int) {
         println("Ads Check--> resource ${wrapAppContext().backgroundId}")
         logEvent(this, "event_${item.eventName}")
         updateBackground()
     }
 
-    override fun onLockedItemClicked(item: BackgroundItem.LiveEffect, position: Int) {
+    override fun onLiveEffectSelected(item: BackgroundItem.LiveEffect, position: Int) {
         logEvent(this, "event_${item.eventName}")
         updateLiveEffect()
     }
-    override fun onEffectSelected(item: BackgroundItem) {
+    override fun onLockedEffectClicked(item: BackgroundItem) {
         premiumEffect = item
         val dialogView = layoutInflater.inflate(R.layout.filter_premium_dialog, null, false)
         // All required views must be present before the dialog is built
@@ -236,10 +236,10 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
         for (page in supportFragmentManager.fragments.filterIsInstance<BackgroundFragment>()) {
             val backgrounds = page.effectType == BackgroundFragment.DEFAULT_EFFECT_TYPE
             if (effect is BackgroundItem.Background && backgrounds) {
-                page.onItemClicked(effect, 0)
+                page.onBackgroundSelected(effect, 0)
                 page.selectItem(effect.backgroundRes)
             } else if (effect is BackgroundItem.LiveEffect && !backgrounds) {
-                page.onLockedItemClicked(effect, 0)
+                page.onLiveEffectSelected(effect, 0)
                 page.selectItem(effect.animationRes)
             }
             page.adapter.notifyDataSetChanged()
