@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bls.sounds.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 
 import app.ui.binding.MainScreenBinding;
@@ -35,7 +36,7 @@ public final class SnackbarUpdateListener implements InstallStateListener {
         int defaultFlag = HomeActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // 11: the update has finished downloading
-        if (installStateValue.installStatus() != 11) {
+        if (installStateValue.installStatus() != InstallStatus.DOWNLOADED) {
             return;
         }
         MainScreenBinding mainScreenBinding = homeActivity.binding;

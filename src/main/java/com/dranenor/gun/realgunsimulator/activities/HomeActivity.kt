@@ -60,7 +60,7 @@ import app.listeners.screens.DialogDismissListener
 import app.listeners.screens.DialogShowListener
 import screens.GunClickAdAction
 import screens.GunClickAdCloseAction
-import app.listeners.screens.HomeAdStateHandler
+import app.listeners.screens.HomeUpdateInfoHandler
 import app.listeners.screens.HomeScrollListener
 import app.listeners.action.SettingsClickListener
 import app.listeners.screens.SnackbarUpdateListener
@@ -319,7 +319,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             (application as AppDelegate).appUpdateController?.registerListener(billingListener)
 
             (application as AppDelegate).appUpdateController?.requestUpdateInfo()?.apply {
-                val handlerAd = HomeAdStateHandler(this@HomeActivity)
+                val handlerAd = HomeUpdateInfoHandler(this@HomeActivity)
 
                 addOnSuccessListener { handlerAd(it) }
             }
