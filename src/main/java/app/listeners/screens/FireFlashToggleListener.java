@@ -21,7 +21,7 @@ public final class FireFlashToggleListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton it, boolean z) {
+    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
         int mode = this.mode;
         FireActivity fireActivity = this.activity;
         switch (mode) {
@@ -30,7 +30,7 @@ public final class FireFlashToggleListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 // Saved asynchronously through apply(). Every change is stored, including ones
                 // made from code.
-                ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("flash", z).apply();
+                ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("flash", isChecked).apply();
                 break;
             default:
                 int zeroBurst = FireActivity.ZERO_VALUE;

@@ -22,7 +22,7 @@ public final class FireVibrationToggleListener implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton it, boolean z) {
+    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
         int mode = this.mode;
         FireActivity fireActivity = this.activity;
         // Used only as the name in the null-check message.
@@ -33,7 +33,7 @@ public final class FireVibrationToggleListener implements CompoundButton.OnCheck
                 Intrinsics.checkNotNullParameter(fireActivity, parameterName);
                 // Saved asynchronously through apply(), on every change, whether from the user or
                 // from code.
-                ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("vibration", z).apply();
+                ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("vibration", isChecked).apply();
                 break;
             default:
                 int zeroShake = FireActivity.ZERO_VALUE;
