@@ -10,16 +10,16 @@ import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import app.ui.binding.SettingsListBinding;
 
 /**
- * Type 0 calls fireActivity.i().d(); any other type turns the timer icon on, closes the popup and
+ * Type 0 presses back; any other type turns the timer icon on, closes the popup and
  * starts a 3000 ms countdown.
  */
-public final class FireTimerClickListener2 implements View.OnClickListener {
+public final class FireBackClickListener implements View.OnClickListener {
 
     /* Selects which handler this listener runs. */
     public final int type;
     public final FireActivity activity;
 
-    public FireTimerClickListener2(FireActivity activity, int type) {
+    public FireBackClickListener(FireActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
