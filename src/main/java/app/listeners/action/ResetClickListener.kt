@@ -33,11 +33,11 @@ class ResetClickListener(
     private fun shoot(activity: ShootingActivity) {
         val binding = activity.binding
         if (binding.crossHairGroup.visibility != View.VISIBLE || activity.hitPoints.size >= SHOTS_PER_ROUND) return
-        val crossHair = IntArray(2).also { binding.crossHair.getLocationInWindow(it) }
-        val target = IntArray(2).also { binding.target.getLocationInWindow(it) }
-        val xPercent = (crossHair[0] + binding.crossHair.width / 2f - target[0]) * 100f /
+        val crossHairPos = IntArray(2).also { binding.crossHair.getLocationInWindow(it) }
+        val targetPos = IntArray(2).also { binding.target.getLocationInWindow(it) }
+        val xPercent = (crossHairPos[0] + binding.crossHair.width / 2f - targetPos[0]) * 100f /
             (binding.target.width * binding.target.scaleX)
-        val yPercent = (crossHair[1] + binding.crossHair.height / 2f - target[1]) * 100f /
+        val yPercent = (crossHairPos[1] + binding.crossHair.height / 2f - targetPos[1]) * 100f /
             (binding.target.height * binding.target.scaleY)
         activity.hitPoints.add(Pair(xPercent, yPercent))
         activity.gunSoundPlayer?.apply { seekTo(0); start() }

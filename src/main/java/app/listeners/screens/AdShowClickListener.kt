@@ -30,9 +30,9 @@ class AdShowClickListener(
       dialog.dismiss()
       val appDelegate = activity.application as AppDelegate
       if (appDelegate.rewardedAd != null) {
-        val interAdPair = (activity.application as AppDelegate).rewardedAd
-        if (interAdPair != null) {
-          interAdPair.showAd(
+        val rewardedAd = (activity.application as AppDelegate).rewardedAd
+        if (rewardedAd != null) {
+          rewardedAd.showAd(
             activity,
             false,
             ShowAdCallback(3, effect, activity),

@@ -15,25 +15,25 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final int mode;
     public final Object target;
 
-    public DialogDismissListener(Object obj, int mode) {
+    public DialogDismissListener(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int mode = this.mode;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
-                HomeActivity homeActivity = (HomeActivity) obj;
+                HomeActivity homeActivity = (HomeActivity) target;
                 int defaultFlag = HomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 ContextUtilsKt.setFullScreen(homeActivity);
                 break;
             default:
                 // Passes the dismissal on to the presenter along with the dialog.
-                com.vungle.ads.internal.presenter.i_2.b((com.vungle.ads.internal.presenter.i_2) obj, dialogInterface);
+                com.vungle.ads.internal.presenter.i_2.b((com.vungle.ads.internal.presenter.i_2) target, dialogInterface);
                 break;
         }
     }

@@ -23,9 +23,9 @@ public final class DrawHitContinuation extends ContinuationImpl {
 
     public final ShootingActivity shootingActivity;
 
-    public DrawHitContinuation(ShootingActivity item, Continuation<? super DrawHitContinuation> completion) {
+    public DrawHitContinuation(ShootingActivity shootingActivity, Continuation<? super DrawHitContinuation> completion) {
         super((Continuation) completion);
-        this.shootingActivity = item;
+        this.shootingActivity = shootingActivity;
 
     }
 

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FirePopupClickListener implements View.OnClickListener {
     public final FireActivity activity;
 
-    public final FrameTextBinding item;
+    public final FrameTextBinding popupBinding;
 
     public final int offset;
 
-    public FirePopupClickListener(FireActivity fireActivity, FrameTextBinding item, int offset) {
+    public FirePopupClickListener(FireActivity fireActivity, FrameTextBinding popupBinding, int offset) {
         this.activity = fireActivity;
-        this.item = item;
+        this.popupBinding = popupBinding;
         this.offset = offset;
 
     }
@@ -34,8 +34,8 @@ public final class FirePopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        FrameTextBinding item = this.item;
-        Intrinsics.checkNotNullParameter(item, "$db");
+        FrameTextBinding popupBinding = this.popupBinding;
+        Intrinsics.checkNotNullParameter(popupBinding, "$db");
 
         // The timer cannot be used while the SHAKE option is selected. Only a short toast appears.
         if (ContextUtilsKt.wrapAppContext(this.activity).getGunFireOption() == GunFireOption.SHAKE) {
@@ -52,7 +52,7 @@ public final class FirePopupClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     SettingsListBinding anchorBinding = this.activity.binding;
                     if (anchorBinding != null) {
-                        int measuredHeight = item.rootView.getMeasuredHeight();
+                        int measuredHeight = popupBinding.rootView.getMeasuredHeight();
                         SettingsListBinding heightBinding = this.activity.binding;
                         if (heightBinding != null) {
                             // The negative y offset moves the popup from below the icon to above

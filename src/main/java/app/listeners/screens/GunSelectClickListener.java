@@ -20,9 +20,9 @@ public final class GunSelectClickListener implements View.OnClickListener {
     public final Object target;
     public final Activity activity;
 
-    public GunSelectClickListener(int mode, Activity activity, Object obj) {
+    public GunSelectClickListener(int mode, Activity activity, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
         this.activity = activity;
     }
 
@@ -30,28 +30,28 @@ public final class GunSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         Activity activity = this.activity;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
-                AlertDialog alertDialog = (AlertDialog) obj;
+                AlertDialog alertDialog = (AlertDialog) target;
                 FireActivity fireActivity = (FireActivity) activity;
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 // The dialog is dismissed before the shooting screen starts.
                 alertDialog.dismiss();
-                String string = fireActivity.gunName;
+                String gunName = fireActivity.gunName;
                 // Falls back to "M416" when no gun name is set, so ShootingActivity always
                 // receives one.
-                if (string == null) {
-                    string = "M416";
+                if (gunName == null) {
+                    gunName = "M416";
                 }
                 Intent intent = new Intent(fireActivity, (Class<?>) ShootingActivity.class);
                 intent.putExtra("source", "HomeActivity");
-                intent.putExtra("gunName", string);
+                intent.putExtra("gunName", gunName);
                 fireActivity.startActivity(intent);
                 break;
             default:
-                SettingActivity settingActivity = (SettingActivity) obj;
+                SettingActivity settingActivity = (SettingActivity) target;
                 int noFlags = SettingActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");

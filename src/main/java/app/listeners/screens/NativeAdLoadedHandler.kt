@@ -19,9 +19,9 @@ import com.dranenor.gun.realgunsimulator.activities.SplashActivity
 class NativeAdLoadedHandler(
   val activity: SplashActivity,
 ) : (Any?) -> Unit {
-  override fun invoke(p1: Any?) {
-    // `p1` must be a NativeAd. It is wrapped in a NativeAdPair before being passed on.
-    val ad = p1 as NativeAd
+  override fun invoke(result: Any?) {
+    // `result` must be a NativeAd. It is wrapped in a NativeAdPair before being passed on.
+    val ad = result as NativeAd
     // This success is logged at error level.
     Log.e("TAG", "GunSimulator ---> onlanguageNative  : Loaded")
     // The language screen's observer adds this view, the ad laid out in the language layout.

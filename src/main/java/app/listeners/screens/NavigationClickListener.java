@@ -66,15 +66,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FireActivity fireActivity = (FireActivity) target;
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
-                SettingsListBinding activityFireLayoutBinding = fireActivity.binding;
-                if (activityFireLayoutBinding == null) {
+                SettingsListBinding binding = fireActivity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Shows the timer as on and dismisses the timer popup if there is one. Then it
                 // starts an 8000 ms (8 s) countdown.
                 Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
-                activityFireLayoutBinding.timerBtn.setImageDrawable(drawable);
+                binding.timerBtn.setImageDrawable(drawable);
                 PopupWindow popupWindow = fireActivity.timerPopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
