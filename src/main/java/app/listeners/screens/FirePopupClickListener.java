@@ -41,9 +41,9 @@ public final class FirePopupClickListener implements View.OnClickListener {
         if (ContextUtilsKt.wrapAppContext(this.activity).getGunFireOption() == GunFireOption.SHAKE) {
             Toast.makeText(this.activity, this.activity.getString(R.string.cannot_use_this_while_shake_option_is_selected), 0).show();
         } else {
-            SettingsListBinding settingsListBinding = this.activity.binding;
-            if (settingsListBinding != null) {
-                View frameView = settingsListBinding.overlay;
+            SettingsListBinding fireBinding = this.activity.binding;
+            if (fireBinding != null) {
+                View frameView = fireBinding.overlay;
                 if (frameView != null) {
                     frameView.setVisibility(View.VISIBLE);
                 }

@@ -31,19 +31,19 @@ public final class FireTimerClickListener implements View.OnClickListener {
             case 0: {
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                SettingsListBinding settingsListBinding = null;
+                SettingsListBinding fireBinding = null;
                 // The binding must exist before either branch. A null binding throws
                 // UninitializedPropertyAccessException.
                 SettingsListBinding currentBinding = this.activity.binding;
                 if (currentBinding != null) {
-                    settingsListBinding = currentBinding;
+                    fireBinding = currentBinding;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The timer icon switches to its on image before the popup closes.
                 Drawable drawable = this.activity.getDrawable(R.drawable.timer_img_on);
-                settingsListBinding.timerBtn.setImageDrawable(drawable);
+                fireBinding.timerBtn.setImageDrawable(drawable);
                 // The popup is dismissed before the countdown starts. A null popup is skipped
                 // rather than treated as an error.
                 PopupWindow popupWindow = this.activity.timerPopup;
@@ -57,15 +57,15 @@ public final class FireTimerClickListener implements View.OnClickListener {
             default: {
                 int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                SettingsListBinding settingsListBinding = null;
+                SettingsListBinding fireBinding = null;
                 SettingsListBinding currentBinding = this.activity.binding;
                 if (currentBinding != null) {
-                    settingsListBinding = currentBinding;
+                    fireBinding = currentBinding;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View frameView = settingsListBinding.overlay;
+                View frameView = fireBinding.overlay;
                 // The frame and the popup may each be null, and each is skipped on its own.
                 if (frameView != null) {
                     frameView.setVisibility(View.GONE);

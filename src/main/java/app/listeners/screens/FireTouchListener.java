@@ -54,13 +54,13 @@ public final class FireTouchListener implements View.OnTouchListener {
                         // Stun weapons stop their animation. The tail sound is paused and rewound
                         // to 0, so the next press plays it from the start.
                         if (activity.isStunWeapon()) {
-                            SettingsListBinding settingsListBinding = activity.binding;
-                            if (settingsListBinding != null) {
-                                LottieAnimationView lottieAnimationView = settingsListBinding.animationView;
+                            SettingsListBinding fireBinding = activity.binding;
+                            if (fireBinding != null) {
+                                LottieAnimationView lottieAnimationView = fireBinding.animationView;
                                 lottieAnimationView.cancelAnimation();
-                                settingsListBinding.animationView.playAnimation();
-                                settingsListBinding.animationView.cancelAnimation();
-                                settingsListBinding.animationView.setRepeatCount(0);
+                                fireBinding.animationView.playAnimation();
+                                fireBinding.animationView.cancelAnimation();
+                                fireBinding.animationView.setRepeatCount(0);
                                 if (ContextUtilsKt.wrapAppContext(activity).isSoundEnabled()) {
                                     MediaPlayer mediaPlayer = activity.tailPlayer;
                                     if (mediaPlayer != null) {
@@ -84,9 +84,9 @@ public final class FireTouchListener implements View.OnTouchListener {
                         if (activity.vibrator != null) {
                             activity.vibrator.cancel();
                         }
-                        SettingsListBinding settingsListBinding = activity.binding;
-                        if (settingsListBinding != null) {
-                            LottieAnimationView lottieAnimationView = settingsListBinding.animationView;
+                        SettingsListBinding fireBinding = activity.binding;
+                        if (fireBinding != null) {
+                            LottieAnimationView lottieAnimationView = fireBinding.animationView;
                             // A faster speed and a repeat count of 0 wind down the loop set on
                             // press instead of letting it continue.
                             lottieAnimationView.setSpeed(3.0f);
@@ -236,11 +236,11 @@ public final class FireTouchListener implements View.OnTouchListener {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    SettingsListBinding settingsListBinding;
+                    SettingsListBinding fireBinding;
                     if (activity.isStunWeapon()) {
-                        settingsListBinding = activity.binding;
-                        if (settingsListBinding != null) {
-                            LottieAnimationView lottieAnimationView = settingsListBinding.animationView;
+                        fireBinding = activity.binding;
+                        if (fireBinding != null) {
+                            LottieAnimationView lottieAnimationView = fireBinding.animationView;
                             // Stun weapons use repeat count -1. The AUTO release branch resets it
                             // to 0.
                             lottieAnimationView.setRepeatCount(-1);
@@ -249,20 +249,20 @@ public final class FireTouchListener implements View.OnTouchListener {
                             throw null;
                         }
                     } else {
-                        settingsListBinding = activity.binding;
-                        if (settingsListBinding != null) {
+                        fireBinding = activity.binding;
+                        if (fireBinding != null) {
                             // One play per bullet. An empty list yields -1.
                             int repeatCount = activity.getBulletList().size() - 1;
-                            LottieAnimationView lottieAnimationView = settingsListBinding.animationView;
+                            LottieAnimationView lottieAnimationView = fireBinding.animationView;
                             lottieAnimationView.setRepeatCount(repeatCount);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    settingsListBinding = activity.binding;
-                    if (settingsListBinding != null) {
-                        settingsListBinding.animationView.setSpeed(3.0f);
+                    fireBinding = activity.binding;
+                    if (fireBinding != null) {
+                        fireBinding.animationView.setSpeed(3.0f);
                         SettingsListBinding binding = activity.binding;
                         if (binding != null) {
                             binding.animationView.playAnimation();
@@ -328,10 +328,10 @@ public final class FireTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                 }
-                SettingsListBinding settingsListBinding = activity.binding;
-                if (settingsListBinding != null) {
+                SettingsListBinding fireBinding = activity.binding;
+                if (fireBinding != null) {
                     // A single play per press.
-                    settingsListBinding.animationView.setRepeatCount(0);
+                    fireBinding.animationView.setRepeatCount(0);
                     SettingsListBinding binding = activity.binding;
                     if (binding != null) {
                         binding.animationView.playAnimation();
