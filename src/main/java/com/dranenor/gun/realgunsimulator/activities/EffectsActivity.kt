@@ -24,7 +24,7 @@ import base.ActivityHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as PremiumDialogBuilder
 import data.getGunConfig as findGun
 import app.listeners.action.ResetClickListener
-import app.listeners.language.LanguageItemClickListener
+import app.listeners.action.DialogActionClickListener
 import app.listeners.screens.AdShowClickListener
 import app.listeners.screens.EffectsDismissListener
 import app.listeners.screens.EffectsShowListener
@@ -105,7 +105,7 @@ class EffectsActivity : ActivityHolder(), EffectAdapter.EffectListener, LocaleAw
         builder.setCancelable(true)
         val dialog = builder.create()
         dialog.setOnShowListener(EffectsShowListener(this, 0))
-        upgradeBtn.setOnClickListener(LanguageItemClickListener(1, dialog, this))
+        upgradeBtn.setOnClickListener(DialogActionClickListener(1, dialog, this))
         adBtn.setOnClickListener(AdShowClickListener(this, dialog, item))
 
         dialog.setOnDismissListener(EffectsDismissListener(this, 0))

@@ -40,7 +40,7 @@ import base.ActivityHolder
 import billing.BillingPlanBuilder
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.VideoOverlayBinding
-import app.listeners.language.LanguageItemClickListener
+import app.listeners.action.DialogActionClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.loadInterstitialAd
@@ -470,7 +470,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
         alertDialog.setOnShowListener(DialogShowListener(this, dialogBinding))
         laterBtn.setOnClickListener(ActionClickListener(alertDialog, 2))
-        playBtn.setOnClickListener(LanguageItemClickListener(2, alertDialog, this))
+        playBtn.setOnClickListener(DialogActionClickListener(2, alertDialog, this))
 
         alertDialog.setOnDismissListener(DialogDismissListener(this, 0))
         alertDialog.show()

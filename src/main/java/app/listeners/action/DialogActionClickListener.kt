@@ -1,8 +1,7 @@
-package app.listeners.language
+package app.listeners.action
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.listeners.action.ActionClickListener
 import app.listeners.screens.PurchaseSuccessListener
 import com.dranenor.gun.realgunsimulator.activities.EffectsActivity
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity
@@ -11,7 +10,7 @@ import com.dranenor.gun.realgunsimulator.activities.HomeActivity
  * A dialog's action button. `actionId` 1: the effects screen's premium dialog buys remove-ads (the
  * dialog closes once bought); 2: Home's "live shoot" dialog closes and opens the shooting range.
  */
-class LanguageItemClickListener(
+class DialogActionClickListener(
     val actionId: Int,
     val dialog: android.app.Dialog,
     val activity: android.app.Activity,
