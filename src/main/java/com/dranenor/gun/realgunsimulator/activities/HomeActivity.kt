@@ -55,7 +55,7 @@ import interstitial.InterstitialFailCallback
 import interstitial.InterstitialLoadCallback
 import locale.LocaleAware
 import app.ads.isSubscribed
-import app.listeners.screens.BannerAdListener
+import app.listeners.screens.HomeBannerAdListener
 import app.listeners.screens.DialogDismissListener
 import app.listeners.screens.DialogShowListener
 import screens.GunClickAdAction
@@ -282,7 +282,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             "show_main_collapsible_open_ad",
             adSize,
             2,
-            BannerAdListener(this@HomeActivity)
+            HomeBannerAdListener(this@HomeActivity)
         )
 
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.isSubscribed
 import app.language.ActivityInit
 import app.listeners.action.ActionClickListener
-import app.listeners.screens.MainBannerAdListener
+import app.listeners.screens.ResultBannerAdListener
 import app.listeners.screens.NavigationClickListener
 import app.settings.setFullScreen
 import app.ui.binding.CustomTextBinding
@@ -82,7 +82,7 @@ class ShootingResultActivity : ActivityHolder(), LocaleAware {
         val widthDp = (resources.displayMetrics.widthPixels / resources.displayMetrics.density).toInt()
         BannerAdLoader().load(
             this, binding.resultBanner, ADUnitPlacements.SHOOT_RESULT_BANNER_AD, "show_shoot_result_banner",
-            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp), 0, MainBannerAdListener(this),
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp), 0, ResultBannerAdListener(this),
         )
     }
 

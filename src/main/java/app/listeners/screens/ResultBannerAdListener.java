@@ -11,10 +11,10 @@ import ads.BannerAdCallback;
  * Loaded and failed both hide the placeholder, since either way it is no longer needed; the other
  * callbacks do nothing.
  */
-public final class MainBannerAdListener implements BannerAdCallback {
+public final class ResultBannerAdListener implements BannerAdCallback {
     public final ShootingResultActivity activity;
 
-    public MainBannerAdListener(ShootingResultActivity activity) {
+    public ResultBannerAdListener(ShootingResultActivity activity) {
         this.activity = activity;
     }
 

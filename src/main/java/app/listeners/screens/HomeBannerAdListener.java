@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs the main banner's result. The other callbacks do nothing.
  */
-public final class BannerAdListener implements BannerAdCallback {
+public final class HomeBannerAdListener implements BannerAdCallback {
     public final HomeActivity activity;
 
-    public BannerAdListener(HomeActivity homeActivity) {
+    public HomeBannerAdListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
