@@ -24,7 +24,7 @@ public final class DecorViewInsetsListener implements OnApplyWindowInsetsListene
         Intrinsics.checkNotNullParameter(this.decorView, "$decorView");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_FULLSCREEN
-        this.decorView.setSystemUiVisibility(1028);
+        this.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // Returning CONSUMED stops the insets from reaching child views, so none of them pad for
         // the system bars.
         return WindowInsetsCompat.CONSUMED;

@@ -38,7 +38,7 @@ public final class FireEffectsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(fireActivity, EffectsActivity.class);
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an EffectsActivity already
                     // on top is reused instead of stacking another.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("gunName", gunName);
                     fireActivity.startActivity(intent);
                     return;

@@ -50,8 +50,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // screen first.
                     if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()) {
                         Intent intent = new Intent(billingActivity, (Class<?>) HomeActivity.class);
-                        intent.setFlags(536870912);
-                        intent.addFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("is_recreated", (Serializable) null);
                         billingActivity.startActivity(intent);
                     } else {
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Opens billing with source "setting", so mode 0's splash-only routing is skipped
                 // when billing closes.
-                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) BillingActivity.class).setFlags(536870912).setFlags(67108864).putExtra("source", "setting"));
+                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) BillingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("source", "setting"));
                 return;
             // Any mode other than 0, 1 or 2 expects a ShootingResultActivity.
             default:
@@ -98,8 +98,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // starts, so Back does not return to the results.
                 resultActivity.finishAffinity();
                 Intent homeIntent = new Intent(resultActivity, (Class<?>) HomeActivity.class);
-                homeIntent.setFlags(536870912);
-                homeIntent.setFlags(67108864);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeIntent.putExtra("is_recreated", (Serializable) null);
                 resultActivity.startActivity(homeIntent);
                 return;

@@ -57,7 +57,7 @@ public final class SnackbarUpdateListener implements InstallStateListener {
             // ends the walk at once.
             if (view instanceof FrameLayout) {
                 // android.R.id.content
-                if (view.getId() == 16908290) {
+                if (view.getId() == android.R.id.content) {
                     viewGroup = (ViewGroup) view;
                     break;
                 } else {
