@@ -45,7 +45,7 @@ public final class GunSelectClickListener implements View.OnClickListener {
                 if (gunName == null) {
                     gunName = "M416";
                 }
-                Intent intent = new Intent(fireActivity, (Class<?>) ShootingActivity.class);
+                Intent intent = new Intent(fireActivity, ShootingActivity.class);
                 intent.putExtra("source", "HomeActivity");
                 intent.putExtra("gunName", gunName);
                 fireActivity.startActivity(intent);

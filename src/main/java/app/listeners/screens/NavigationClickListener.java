@@ -42,14 +42,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 BillingActivity billingActivity = (BillingActivity) target;
                 int defaultIndex = BillingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(billingActivity, "this$0");
-                System.out.println((Object) ("config.isLanguageDone: " + ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()));
+                System.out.println("config.isLanguageDone: " + ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected());
                 // Only a billing screen opened from splash moves on to another screen. From any
                 // other source it just closes.
                 if (Intrinsics.areEqual(billingActivity.getSource(), "splash")) {
                     // Goes to Home if a language was already chosen, otherwise to the language
                     // screen first.
                     if (ContextUtilsKt.wrapAppContext(billingActivity).isLanguageSelected()) {
-                        Intent intent = new Intent(billingActivity, (Class<?>) HomeActivity.class);
+                        Intent intent = new Intent(billingActivity, HomeActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("is_recreated", (Serializable) null);
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Opens billing with source "setting", so mode 0's splash-only routing is skipped
                 // when billing closes.
-                settingActivity.startActivity(new Intent(settingActivity, (Class<?>) BillingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("source", "setting"));
+                settingActivity.startActivity(new Intent(settingActivity, BillingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("source", "setting"));
                 return;
             // Any mode other than 0, 1 or 2 expects a ShootingResultActivity.
             default:
@@ -97,7 +97,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Finishes this activity and those below it with the same affinity before Home
                 // starts, so Back does not return to the results.
                 resultActivity.finishAffinity();
-                Intent homeIntent = new Intent(resultActivity, (Class<?>) HomeActivity.class);
+                Intent homeIntent = new Intent(resultActivity, HomeActivity.class);
                 homeIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeIntent.putExtra("is_recreated", (Serializable) null);

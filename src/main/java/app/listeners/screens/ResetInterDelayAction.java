@@ -19,7 +19,7 @@ public final class ResetInterDelayAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        System.out.println((Object) "InterDelayTimer.isDelaySpent");
+        System.out.println("InterDelayTimer.isDelaySpent");
         InterDelayTimer timer = InterDelayTimer.INSTANCE;
         timer.isDelaySpent(true);
         timer.setLastShowTimeInMillis(0L);
