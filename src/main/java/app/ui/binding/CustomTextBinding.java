@@ -45,29 +45,29 @@ public final class CustomTextBinding {
     public final CustomTextView resultGunName;
 
     /**
-     * Mapping: adContainer to resultBanner, adContainerSecondary to resultBannerPlaceHolder, btnAllow to playAgainBtn,
-     * btnStartGame to resultHomeBtn. Then tvHome, tvJoin and tvSubtitle go to resultHits to resultHeadShots, and tvLevel1,
-     * tvLevel2 and tvGunTitle go to resultBodyShots to resultGunName.
+     * Mapping: banner to resultBanner, bannerPlaceHolder to resultBannerPlaceHolder, playAgain to playAgainBtn,
+     * home to resultHomeBtn. Then hits, bullsEye and headShots go to resultHits to resultHeadShots, and bodyShots,
+     * missed and gunName go to resultBodyShots to resultGunName.
      */
-    public CustomTextBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
-            @NonNull FrameLayout adContainerSecondary, @NonNull ImageView bgPatternOverlay,
-            @NonNull ImageView gunImageView, @NonNull TextView titleView, @NonNull AppCompatButton btnAllow,
-            @NonNull AppCompatButton btnStartGame, @NonNull CustomTextView tvHome, @NonNull CustomTextView tvJoin,
-            @NonNull CustomTextView tvSubtitle, @NonNull CustomTextView tvLevel1, @NonNull CustomTextView tvLevel2,
-            @NonNull CustomTextView tvGunTitle) {
+    public CustomTextBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout banner,
+            @NonNull FrameLayout bannerPlaceHolder, @NonNull ImageView removeAds,
+            @NonNull ImageView gun, @NonNull TextView score, @NonNull AppCompatButton playAgain,
+            @NonNull AppCompatButton home, @NonNull CustomTextView hits, @NonNull CustomTextView bullsEye,
+            @NonNull CustomTextView headShots, @NonNull CustomTextView bodyShots, @NonNull CustomTextView missed,
+            @NonNull CustomTextView gunName) {
         this.rootView = rootView;
-        this.resultBanner = adContainer;
-        this.resultBannerPlaceHolder = adContainerSecondary;
-        this.removeAdsBtn = bgPatternOverlay;
-        this.resultGun = gunImageView;
-        this.resultScore = titleView;
-        this.playAgainBtn = btnAllow;
-        this.resultHomeBtn = btnStartGame;
-        this.resultHits = tvHome;
-        this.resultBullsEye = tvJoin;
-        this.resultHeadShots = tvSubtitle;
-        this.resultBodyShots = tvLevel1;
-        this.resultMissed = tvLevel2;
-        this.resultGunName = tvGunTitle;
+        this.resultBanner = banner;
+        this.resultBannerPlaceHolder = bannerPlaceHolder;
+        this.removeAdsBtn = removeAds;
+        this.resultGun = gun;
+        this.resultScore = score;
+        this.playAgainBtn = playAgain;
+        this.resultHomeBtn = home;
+        this.resultHits = hits;
+        this.resultBullsEye = bullsEye;
+        this.resultHeadShots = headShots;
+        this.resultBodyShots = bodyShots;
+        this.resultMissed = missed;
+        this.resultGunName = gunName;
     }
 }
