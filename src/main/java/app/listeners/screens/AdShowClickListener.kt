@@ -19,10 +19,10 @@ class AdShowClickListener(
   override fun onClick(v: View?) {
     val message: String
     // Counts as offline when there is no manager, no active network, or no INTERNET capability.
-    val cm =
+    val connectivityManager =
       activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val isConnected =
-      cm?.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(
+      connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasCapability(
         NetworkCapabilities.NET_CAPABILITY_INTERNET,
       ) == true
     if (isConnected) {

@@ -59,10 +59,10 @@ public final class FeedbackShareListener implements View.OnClickListener {
                 try {
                     // No package is set, so any app that takes plain text can handle it. If none
                     // exists, the catch shows a toast.
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.TEXT", "Hey there! Dive into realistic gunshot sounds and incredible gun motions. Grab your favorite firearm, take aim, and shoot your target now!:\nhttps://play.google.com/store/apps/details?id=com.bls.sounds");
-                    activity.startActivity(intent2);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Hey there! Dive into realistic gunshot sounds and incredible gun motions. Grab your favorite firearm, take aim, and shoot your target now!:\nhttps://play.google.com/store/apps/details?id=com.bls.sounds");
+                    activity.startActivity(shareIntent);
                 } catch (ActivityNotFoundException unused2) {
                     Toast.makeText(activity, activity.getString(R.string.no_app_to_share), 0).show();
                 }
