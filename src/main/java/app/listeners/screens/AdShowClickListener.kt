@@ -19,10 +19,10 @@ class AdShowClickListener(
   override fun onClick(v: View?) {
     val message: String
     // Counts as offline when there is no manager, no active network, or no INTERNET capability.
-    val cm =
+    val connectivityManager =
       activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val isConnected =
-      cm?.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(
+      connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasCapability(
         NetworkCapabilities.NET_CAPABILITY_INTERNET,
       ) == true
     if (isConnected) {
@@ -30,9 +30,9 @@ class AdShowClickListener(
       dialog.dismiss()
       val appDelegate = activity.application as AppDelegate
       if (appDelegate.rewardedAd != null) {
-        val interAdPair = (activity.application as AppDelegate).rewardedAd
-        if (interAdPair != null) {
-          interAdPair.showAd(
+        val rewardedAd = (activity.application as AppDelegate).rewardedAd
+        if (rewardedAd != null) {
+          rewardedAd.showAd(
             activity,
             false,
             ShowAdCallback(3, effect, activity),

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FirePopupClickListener implements View.OnClickListener {
     public final FireActivity activity;
 
-    public final FrameTextBinding item;
+    public final FrameTextBinding popupBinding;
 
     public final int offset;
 
-    public FirePopupClickListener(FireActivity fireActivity, FrameTextBinding item, int offset) {
+    public FirePopupClickListener(FireActivity fireActivity, FrameTextBinding popupBinding, int offset) {
         this.activity = fireActivity;
-        this.item = item;
+        this.popupBinding = popupBinding;
         this.offset = offset;
 
     }
@@ -34,16 +34,16 @@ public final class FirePopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        FrameTextBinding item = this.item;
-        Intrinsics.checkNotNullParameter(item, "$db");
+        FrameTextBinding popupBinding = this.popupBinding;
+        Intrinsics.checkNotNullParameter(popupBinding, "$db");
 
         // The timer cannot be used while the SHAKE option is selected. Only a short toast appears.
         if (ContextUtilsKt.wrapAppContext(this.activity).getGunFireOption() == GunFireOption.SHAKE) {
             Toast.makeText(this.activity, this.activity.getString(R.string.cannot_use_this_while_shake_option_is_selected), 0).show();
         } else {
-            SettingsListBinding settingsListBinding = this.activity.binding;
-            if (settingsListBinding != null) {
-                View frameView = settingsListBinding.getOverlay();
+            SettingsListBinding fireBinding = this.activity.binding;
+            if (fireBinding != null) {
+                View frameView = fireBinding.overlay;
                 if (frameView != null) {
                     frameView.setVisibility(View.VISIBLE);
                 }
@@ -52,14 +52,14 @@ public final class FirePopupClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     SettingsListBinding anchorBinding = this.activity.binding;
                     if (anchorBinding != null) {
-                        int measuredHeight = item.rootView.getMeasuredHeight();
+                        int measuredHeight = popupBinding.rootView.getMeasuredHeight();
                         SettingsListBinding heightBinding = this.activity.binding;
                         if (heightBinding != null) {
                             // The negative y offset moves the popup from below the icon to above
                             // it. For example, icon 120, popup 300 and offset 20 give -440. The
                             // measured height is 0 until the popup content has been measured.
-                            int height = -((heightBinding.getTimerBtn().getHeight() + measuredHeight) + this.offset);
-                            popupWindow.showAsDropDown(anchorBinding.getTimerBtn(), 0, height);
+                            int height = -((heightBinding.timerBtn.getHeight() + measuredHeight) + this.offset);
+                            popupWindow.showAsDropDown(anchorBinding.timerBtn, 0, height);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

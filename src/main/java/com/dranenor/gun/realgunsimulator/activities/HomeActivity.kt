@@ -40,7 +40,7 @@ import base.ActivityHolder
 import billing.BillingPlanBuilder
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.VideoOverlayBinding
-import app.listeners.language.LanguageItemClickListener
+import app.listeners.action.DialogActionClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.loadInterstitialAd
@@ -55,12 +55,12 @@ import interstitial.InterstitialFailCallback
 import interstitial.InterstitialLoadCallback
 import locale.LocaleAware
 import app.ads.isSubscribed
-import app.listeners.screens.BannerAdListener
+import app.listeners.screens.HomeBannerAdListener
 import app.listeners.screens.DialogDismissListener
 import app.listeners.screens.DialogShowListener
 import screens.GunClickAdAction
 import screens.GunClickAdCloseAction
-import app.listeners.screens.HomeAdStateHandler
+import app.listeners.screens.HomeUpdateInfoHandler
 import app.listeners.screens.HomeScrollListener
 import app.listeners.action.SettingsClickListener
 import app.listeners.screens.SnackbarUpdateListener
@@ -281,7 +281,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             "show_main_collapsible_open_ad",
             adSize,
             2,
-            BannerAdListener(this@HomeActivity)
+            HomeBannerAdListener(this@HomeActivity)
         )
 
 
@@ -318,7 +318,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
             (application as AppDelegate).appUpdateController?.registerListener(updateListener)
 
             (application as AppDelegate).appUpdateController?.requestUpdateInfo()?.apply {
-                val updateInfoHandler = HomeAdStateHandler(this@HomeActivity)
+                val updateInfoHandler = HomeUpdateInfoHandler(this@HomeActivity)
 
                 addOnSuccessListener { updateInfoHandler(it) }
             }
@@ -469,7 +469,7 @@ class HomeActivity : ActivityHolder(), GunAdapter.GunSelectListener , LocaleAwar
 
         alertDialog.setOnShowListener(DialogShowListener(this, dialogBinding))
         laterBtn.setOnClickListener(ActionClickListener(alertDialog, 2))
-        playBtn.setOnClickListener(LanguageItemClickListener(2, alertDialog, this))
+        playBtn.setOnClickListener(DialogActionClickListener(2, alertDialog, this))
 
         alertDialog.setOnDismissListener(DialogDismissListener(this, 0))
         alertDialog.show()

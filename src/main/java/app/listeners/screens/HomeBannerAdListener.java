@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs the main banner's result. The other callbacks do nothing.
  */
-public final class BannerAdListener implements BannerAdCallback {
+public final class HomeBannerAdListener implements BannerAdCallback {
     public final HomeActivity activity;
 
-    public BannerAdListener(HomeActivity homeActivity) {
+    public HomeBannerAdListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
@@ -27,7 +27,7 @@ public final class BannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Failed");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adContainerSecondary.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
         } else {
             // If binding is read before it is set, this throws in the same way as a Kotlin
             // lateinit property.
@@ -53,7 +53,7 @@ public final class BannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Loaded");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adContainerSecondary.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
