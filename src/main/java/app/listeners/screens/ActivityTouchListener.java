@@ -39,14 +39,12 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             case 0:
                 {
                     FireActivity fireActivity = (FireActivity) holder;
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     event.getAction();
                     return true;
                 }
             case 1:
                 {
                     FireActivity fireActivity = (FireActivity) holder;
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     int action = event.getAction();
                     View frame;
                     // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP; other actions are

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,6 @@ public final class DecorViewInsetsListener implements OnApplyWindowInsetsListene
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.decorView, "$decorView");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_FULLSCREEN

@@ -31,13 +31,11 @@ public final class FireBackClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     fireActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     SettingsListBinding binding = fireActivity.binding;
                     Drawable drawable = fireActivity.getDrawable(R.drawable.timer_img_on);
                     // Same order as the 10-second option: icon first, popup closed, then the

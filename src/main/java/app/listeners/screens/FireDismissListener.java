@@ -19,7 +19,6 @@ public final class FireDismissListener implements DialogInterface.OnDismissListe
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ContextUtilsKt.setFullScreen(this.activity);
 

@@ -31,7 +31,6 @@ public final class FireEffectsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     String gunName = fireActivity.gunName;
                     // Throws before any Intent is built when gunName is unset.
                     Objects.requireNonNull(gunName);
@@ -45,7 +44,6 @@ public final class FireEffectsClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     PopupWindow popupWindow = fireActivity.timerPopup;
                     if (popupWindow != null) {
                         popupWindow.dismiss();

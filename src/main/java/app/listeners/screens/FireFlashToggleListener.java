@@ -26,14 +26,12 @@ public final class FireFlashToggleListener implements CompoundButton.OnCheckedCh
         FireActivity fireActivity = this.activity;
         switch (mode) {
             case 0:
-                int zeroFlash = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 // Saved asynchronously through apply(). Every change is stored, including ones
                 // made from code.
                 ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("flash", isChecked).apply();
                 break;
             default:
-                int zeroBurst = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 // Only a user press counts, so setting the checked state from code leaves the fire
                 // option alone.

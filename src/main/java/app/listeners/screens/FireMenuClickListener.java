@@ -41,7 +41,6 @@ public final class FireMenuClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     EventLogger.logEvent(activity, "event_game_activity_fire_screen");
                     View rootView = activity.getLayoutInflater().inflate(R.layout.game_dialog_land, null, false);
                     // viewResId tracks the lookup in progress, so the exception below names the
@@ -86,7 +85,6 @@ public final class FireMenuClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     SettingsListBinding binding = activity.binding;
                     // Order: icon on, timer popup closed if open, then a 10000 ms countdown.
                     Drawable drawable = activity.getDrawable(R.drawable.timer_img_on);

@@ -32,7 +32,6 @@ public final class FirePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         FrameTextBinding popupBinding = this.popupBinding;
         Intrinsics.checkNotNullParameter(popupBinding, "$db");

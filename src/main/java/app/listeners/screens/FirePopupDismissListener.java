@@ -20,7 +20,6 @@ public final class FirePopupDismissListener implements PopupWindow.OnDismissList
     @Override
     public final void onDismiss()
     {
-        int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
     }

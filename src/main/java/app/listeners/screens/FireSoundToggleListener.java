@@ -20,7 +20,6 @@ public final class FireSoundToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         FireActivity fireActivity = this.activity;
         Intrinsics.checkNotNullParameter(fireActivity, "this$0");
         ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("sound", isChecked).apply();

@@ -30,7 +30,6 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
         switch (type) {
             case 0:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     // The footer defaults to 0 (VISIBLE); checked sets it to 8 (GONE). When
                     // unchecked, throwable weapons return early and keep their footer as it was.
                     int visibility = 0;
@@ -61,7 +60,6 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                 }
             default:
                 {
-                    int zeroValue = FireActivity.ZERO_VALUE;
                     // isPressed is true only for a user tap, so calling setChecked from code does
                     // not overwrite the stored fire option.
                     if (button.isPressed()) {

@@ -29,7 +29,6 @@ public final class FireTimerClickListener implements View.OnClickListener {
 
         switch (this.type) {
             case 0: {
-                int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsListBinding fireBinding = null;
                 // The binding must exist before either branch. A null binding throws
@@ -55,7 +54,6 @@ public final class FireTimerClickListener implements View.OnClickListener {
             }
 
             default: {
-                int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 SettingsListBinding fireBinding = null;
                 SettingsListBinding currentBinding = this.activity.binding;

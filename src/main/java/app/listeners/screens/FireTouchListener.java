@@ -39,7 +39,6 @@ public final class FireTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(final View view, MotionEvent motionEvent) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.gunFireOption, "$gunFireOption");
         int action = motionEvent.getAction();

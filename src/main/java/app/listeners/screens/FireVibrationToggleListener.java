@@ -29,14 +29,12 @@ public final class FireVibrationToggleListener implements CompoundButton.OnCheck
         String parameterName = ConfigKeys.outerInstanceKey;
         switch (mode) {
             case 0:
-                int zeroVibration = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, parameterName);
                 // Saved asynchronously through apply(), on every change, whether from the user or
                 // from code.
                 ContextUtilsKt.wrapAppContext(fireActivity).prefs.edit().putBoolean("vibration", isChecked).apply();
                 break;
             default:
-                int zeroShake = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, parameterName);
                 // Only a user press counts, so setting the checked state from code leaves the fire
                 // option alone.

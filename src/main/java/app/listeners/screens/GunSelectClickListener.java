@@ -35,7 +35,6 @@ public final class GunSelectClickListener implements View.OnClickListener {
             case 0:
                 AlertDialog alertDialog = (AlertDialog) target;
                 FireActivity fireActivity = (FireActivity) activity;
-                int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 // The dialog is dismissed before the shooting screen starts.
                 alertDialog.dismiss();

@@ -2,7 +2,6 @@ package app.listeners.screens;
 
 import android.media.MediaPlayer;
 
-import com.dranenor.gun.realgunsimulator.activities.FireActivity;
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 
 /**
@@ -20,7 +19,6 @@ public final class LoopingPreparedListener implements MediaPlayer.OnPreparedList
     public final void onPrepared(MediaPlayer mp) {
         switch (this.type) {
             case 0: {
-                int zeroValue = FireActivity.ZERO_VALUE;
                 mp.setLooping(true);
                 break;
             }

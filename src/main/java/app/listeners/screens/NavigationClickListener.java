@@ -64,7 +64,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FireActivity fireActivity = (FireActivity) target;
-                int zeroValue = FireActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fireActivity, "this$0");
                 SettingsListBinding binding = fireActivity.binding;
                 if (binding == null) {

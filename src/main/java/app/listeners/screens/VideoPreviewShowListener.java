@@ -25,7 +25,6 @@ public final class VideoPreviewShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int zeroValue = FireActivity.ZERO_VALUE;
         FireActivity fireActivity = this.activity;
         Intrinsics.checkNotNullParameter(fireActivity, "this$0");
         VideoViewBinding db = this.dialogBinding;
