@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -57,7 +58,7 @@ public final class NativeAdPostRunnable implements Runnable {
                 NativeAdViewsKt.populateNativeAdView(ad, adLayout);
                 viewContainer.addView(adLayout);
                 // 0 is View.VISIBLE, showing the container once the ad view is inside it.
-                viewContainer.setVisibility(0);
+                viewContainer.setVisibility(View.VISIBLE);
                 // The impression event is logged when the view is added, not from an ad SDK
                 // callback.
                 EventLogger.logEvent(context, "ad_impr_native_AM");

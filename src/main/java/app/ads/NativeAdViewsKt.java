@@ -58,7 +58,7 @@ public final class NativeAdViewsKt {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         MediaView mediaView3 = (MediaView) adView.findViewById(R.id.ad_media);
         if (mediaView3 != null) {
-            mediaView3.setVisibility(0);
+            mediaView3.setVisibility(View.VISIBLE);
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -88,7 +88,7 @@ public final class NativeAdViewsKt {
         if (nativeAd.getIcon() == null) {
             View iconView = adView.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         } else {
             View iconView2 = adView.getIconView();
@@ -100,7 +100,7 @@ public final class NativeAdViewsKt {
             }
             View iconView3 = adView.getIconView();
             if (iconView3 != null) {
-                iconView3.setVisibility(0);
+                iconView3.setVisibility(View.VISIBLE);
             }
         }
         // The body is hidden (GONE) when it is null, empty or whitespace only, for example "  ".
@@ -125,7 +125,7 @@ public final class NativeAdViewsKt {
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = adView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(8);
+                advertiserView.setVisibility(View.GONE);
             }
         } else {
             View advertiserView2 = adView.getAdvertiserView();

@@ -25,7 +25,7 @@ public final class AnimationShowListener implements Animation.AnimationListener 
     public final void onAnimationStart(Animation animation) {
         View view = this.view;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -50,17 +50,17 @@ public final class FireCountdownTimer extends CountDownTimer {
         View idTimeDelay = binding1.idTimeDelay;
         if (idTimeDelay != null) {
             // The labels use 4 (INVISIBLE) and keep their layout space; overlay uses 8 (GONE).
-            idTimeDelay.setVisibility(4);
+            idTimeDelay.setVisibility(View.INVISIBLE);
         }
         SettingsListBinding binding2 = activity.binding;
         View screenTimer = binding2.screenTimer;
         if (screenTimer != null) {
-            screenTimer.setVisibility(4);
+            screenTimer.setVisibility(View.INVISIBLE);
         }
         SettingsListBinding binding3 = activity.binding;
         View overlay = binding3.overlay;
         if (overlay != null) {
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
         }
         // Ordinal 0 plays once; 1 repeats per bullet, or 5 times for stun weapons; 2 repeats at
         // most 4 times; 3 only shows a toast. Ordinal 3 and unknown ordinals return before
@@ -154,12 +154,12 @@ public final class FireCountdownTimer extends CountDownTimer {
         SettingsListBinding binding = activity.binding;
         View idTimeDelay = binding.idTimeDelay;
         if (idTimeDelay != null) {
-            idTimeDelay.setVisibility(0);
+            idTimeDelay.setVisibility(View.VISIBLE);
         }
         SettingsListBinding binding1 = activity.binding;
         View screenTimer = binding1.screenTimer;
         if (screenTimer != null) {
-            screenTimer.setVisibility(0);
+            screenTimer.setVisibility(View.VISIBLE);
         }
         TextView secondsLabel;
         String text;

@@ -32,15 +32,15 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                 {
                     // The footer defaults to 0 (VISIBLE); checked sets it to 8 (GONE). When
                     // unchecked, throwable weapons return early and keep their footer as it was.
-                    int visibility = 0;
+                    int visibility = View.VISIBLE;
                     SettingsListBinding binding;
                     if (isChecked) {
                         fireActivity.setPanelVisible(false);
                         SettingsListBinding optionalBinding = fireActivity.binding;
-                        visibility = 8;
+                        visibility = View.GONE;
                         View topOptionContainer = optionalBinding.topOptionContainer;
                         if (topOptionContainer != null) {
-                            topOptionContainer.setVisibility(8);
+                            topOptionContainer.setVisibility(View.GONE);
                         }
                         binding = fireActivity.binding;
                     } else {
@@ -48,7 +48,7 @@ public final class FireSwitchListener implements CompoundButton.OnCheckedChangeL
                         SettingsListBinding optionalBinding = fireActivity.binding;
                         View topOptionContainer = optionalBinding.topOptionContainer;
                         if (topOptionContainer != null) {
-                            topOptionContainer.setVisibility(0);
+                            topOptionContainer.setVisibility(View.VISIBLE);
                         }
                         if (fireActivity.isThrowable()) {
                             return;

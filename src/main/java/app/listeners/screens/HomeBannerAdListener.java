@@ -1,6 +1,7 @@
 package app.listeners.screens;
 
 import android.util.Log;
+import android.view.View;
 
 import com.dranenor.gun.realgunsimulator.activities.HomeActivity;
 
@@ -27,7 +28,7 @@ public final class HomeBannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Failed");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(View.GONE);
         } else {
             // If binding is read before it is set, this throws in the same way as a Kotlin
             // lateinit property.
@@ -53,7 +54,7 @@ public final class HomeBannerAdListener implements BannerAdCallback {
         Log.e("TAG", "GunSimulator ---> MainBanner  : Loaded");
         MainScreenBinding mainScreenBinding = this.activity.binding;
         if (mainScreenBinding != null) {
-            mainScreenBinding.adNativePlaceHolder.setVisibility(8);
+            mainScreenBinding.adNativePlaceHolder.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

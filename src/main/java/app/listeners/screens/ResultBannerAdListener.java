@@ -30,7 +30,7 @@ public final class ResultBannerAdListener implements BannerAdCallback {
         // The binding field can be null, so it is checked; 8 is View.GONE, which frees the
         // placeholder's space.
         if (placeholder != null) {
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
         }
     }
 
@@ -52,7 +52,7 @@ public final class ResultBannerAdListener implements BannerAdCallback {
         int defaultIndex = ShootingResultActivity.DEFAULT_INDEX;
         View placeholder = activity.getBinding().resultBannerPlaceHolder;
         if (placeholder != null) {
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
         }
     }
 

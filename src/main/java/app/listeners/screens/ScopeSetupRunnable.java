@@ -1,5 +1,6 @@
 package app.listeners.screens;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bls.sounds.R;
@@ -47,9 +48,9 @@ public final class ScopeSetupRunnable implements Runnable {
                 this.activity.getBinding().target.setScaleX(1.0f);
                 this.activity.getBinding().target.setScaleY(1.0f);
                 this.activity.getBinding().target.setRotation(0.0f);
-                this.activity.getBinding().gameProgress.setVisibility(0);
-                this.activity.getBinding().gameText.setVisibility(0);
-                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().gameProgress.setVisibility(View.VISIBLE);
+                this.activity.getBinding().gameText.setVisibility(View.VISIBLE);
+                this.activity.getBinding().gameText.setVisibility(View.VISIBLE);
                 this.activity.getBinding().target.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;

@@ -1,5 +1,6 @@
 package app.listeners.screens;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
@@ -54,7 +55,7 @@ public final class TargetLayoutRunnable implements Runnable {
             default: {
                 int defaultIndex = ShootingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getBinding().finalView.setVisibility(0);
+                this.activity.getBinding().finalView.setVisibility(View.VISIBLE);
                 break;
             }
 

@@ -1,5 +1,7 @@
 package app.listeners.screens;
 
+import android.view.View;
+
 import com.bls.sounds.R;
 import com.dranenor.gun.realgunsimulator.activities.ShootingActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +33,9 @@ public final class TargetResetRunnable implements Runnable {
                 this.activity.getBinding().target.setScaleX(1.0f);
                 this.activity.getBinding().target.setScaleY(1.0f);
                 this.activity.getBinding().target.setRotation(0.0f);
-                this.activity.getBinding().gameProgress.setVisibility(0);
-                this.activity.getBinding().gameText.setVisibility(0);
-                this.activity.getBinding().gameText.setVisibility(0);
+                this.activity.getBinding().gameProgress.setVisibility(View.VISIBLE);
+                this.activity.getBinding().gameText.setVisibility(View.VISIBLE);
+                this.activity.getBinding().gameText.setVisibility(View.VISIBLE);
                 this.activity.getBinding().target.setImageResource(R.drawable.ic_target);
                 this.activity.startTargetAnimation();
                 break;
